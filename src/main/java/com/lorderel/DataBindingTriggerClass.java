@@ -1,0 +1,8 @@
+package com.lorderel;
+
+/**
+  * Hook class for data binding generated code.
+ */
+public class DataBindingTriggerClass {
+  
+}

@@ -1,0 +1,23 @@
+package com.lorderel.add_payment_by_upi
+
+import com.lorderel.network.APIClient
+import com.lorderel.utilities.AppDelegate
+
+suspend fun updateAccountDetailsRequest(map: java.util.HashMap<String, Any>, activity: AccountDetailsActivity) {
+    try {
+        val requested = APIClient.makeRetrofitService().updateaccountdetails(map)
+        val response = requested.await()
+        if (response.success) {
+            activity.waitting.dismiss()
+            AppDelegate.showSnackBarOnSuccess(activity.binding.mainLayout, response.msg, activity)
+            activity.onBackPressed()
+            activity.finish()
+        } else {
+            // An unsuccessful response also leaves the screen open without showing its message.
+            activity.waitting.dismiss()
+        }
+    } catch (e: Exception) {
+        // Any thrown failure only dismisses the dialog, so the user sees no error message.
+        activity.waitting.dismiss()
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorderel.add_payment_by_upi
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : FunctionAdapter, Observer<Any?> {
+    override val functionDelegate: Function<*> get() = function
+
+    override fun onChanged(value: Any?) { function(value) }
+
+    /**
+     * Adapters wrapping the same function compare equal, so one can match another registered
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    /**
+     * Hashes the same function that equals compares.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,32 @@
+package com.lorderel.mannual
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class ManualActivityObserverAdapter(val function: Function1<Any?, Unit>) :
+    Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*> = function
+
+    /**
+     * Adapters wrapping the same function compare equal and share a hash.
+     */
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    /**
+     * Each emitted value is passed straight to the wrapped function.
+     */
+    override fun onChanged(o: kotlin.Any?) {
+        function(o)
+    }
+
+}
