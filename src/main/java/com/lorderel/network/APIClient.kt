@@ -25,7 +25,7 @@ object APIClient {
         // Each call builds a new Retrofit and OkHttp client, so services made by separate calls
         // share no connection pool.
         val retrofit = Retrofit.Builder()
-            .baseUrl(APIConstants.BASE_URL)
+            .baseUrl(System.getProperty("api.base.url") ?: APIConstants.BASE_URL)
             .client(getOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())

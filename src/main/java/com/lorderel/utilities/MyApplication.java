@@ -1,0 +1,32 @@
+package com.lorderel.utilities;
+
+import android.app.Application;
+
+/**
+ * The app's Application class. It keeps the server's clock, taken from the games list, so the
+ * countdowns run against the server's time rather than the phone's.
+ */
+public class MyApplication extends Application {
+
+    public static MyApplication instance;
+
+    private long server_time = System.currentTimeMillis();
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public long getServer_time() {
+        return server_time;
+    }
+
+    public void setServer_time(long server_time) {
+        this.server_time = server_time;
+    }
+}
