@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Any failure, including a failed numeric id conversion in updateChatList, is caught below and
  * only printed, so the chat list stays as it was.
  */
-suspend fun fetchChat(param: HashMap<String, Any?>, activity: Chat_Screen_Activity) {
+suspend fun fetchChat(param: HashMap<String, Any>, activity: Chat_Screen_Activity) {
 
     try {
         val response = APIClient.makeRetrofitService().chatApi(param).await()
@@ -64,7 +64,7 @@ private fun updateChatList(activity: Chat_Screen_Activity, serverMessages: List<
 
 fun handleSendResponse(
     activity: Chat_Screen_Activity,
-    response: ResponseModel<Any?>
+    response: ResponseModel<Any>
 ) {
 
     // Sending is re-enabled whether or not the send succeeded, so the user can retry.

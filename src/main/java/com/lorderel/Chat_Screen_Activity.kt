@@ -227,7 +227,7 @@ class Chat_Screen_Activity : AppCompatActivity() {
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            fetchChatMessages(param, this@Chat_Screen_Activity)
+            fetchChat(param, this@Chat_Screen_Activity)
         }
     }
 
@@ -278,14 +278,14 @@ class Chat_Screen_Activity : AppCompatActivity() {
 
                 // The response is handled on the main thread because it touches views.
                 withContext(Dispatchers.Main) {
-                    handleSendResponse(response)
+                    handleSendResponse(this@Chat_Screen_Activity, response)
                 }
 
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     isSending = false
                     binding.btnSend.isEnabled = true
-                    handleSendError(e)
+                    logSendError(e)
                 }
             }
         }

@@ -155,7 +155,7 @@ class UpiBackendActivity : AppCompatActivity() {
         map["amount"] = binding.amountField.text.toString().trim()
 
         GlobalScope.launch(Dispatchers.Main) {
-            fetchUpiId(map, this@UpiBackendActivity)
+            getUpiIdApi(map)
         }
     }
 
@@ -163,7 +163,7 @@ class UpiBackendActivity : AppCompatActivity() {
         val param: HashMap<String, Any> = HashMap()
         param["setting_id"] = "6"
         GlobalScope.launch(Dispatchers.Main) {
-            fetchSettingByMinimum(param,this@UpiBackendActivity)
+            getSettingByMinimum(param)
         }
     }
 
@@ -175,7 +175,7 @@ class UpiBackendActivity : AppCompatActivity() {
         map["order_no"] = AppPreference.getPreferenceValueByKey(this, "orderid")!!
         map["utrno"] = utr
         GlobalScope.launch(Dispatchers.Main) {
-            verifyPaymentRequest(map,this@UpiBackendActivity)
+            verifypayment(map)
         }
     }
 

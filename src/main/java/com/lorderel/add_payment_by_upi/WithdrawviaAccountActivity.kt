@@ -99,7 +99,7 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
         map["withdraw_amount"] = binding.enteredAmount.text.toString().trim()
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = APIClient.makeRetrofitService().withdrawRequest(map).await()
+                val response = APIClient.makeRetrofitService().withdrawfundinaccount(map).await()
                 waitting.dismiss()
                 if (response.success) {
                     // The screen closes only on success; if success is false, it stays open with

@@ -25,7 +25,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
 
-  @Nullable
+  @NonNull
   public final NavigationMenuBinding rightDrawer;
 
 

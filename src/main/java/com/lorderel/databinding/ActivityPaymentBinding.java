@@ -16,7 +16,7 @@ import com.lorderel.R;
  * gives them (fields in name order; ActivityXBindingImpl fills them).
  */
 public abstract class ActivityPaymentBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final HomeCommenToolbarBinding header;
 
   @NonNull

@@ -25,7 +25,7 @@ public abstract class FragmentBidHistoryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.EditText edtTo;
 
-  @Nullable
+  @NonNull
   public final HomeCommenToolbarBinding header;
 
   @NonNull

@@ -22,7 +22,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout btnCasino;
 
-  @Nullable
+  @NonNull
   public final HomeCommenToolbarBinding header;
 
   @NonNull

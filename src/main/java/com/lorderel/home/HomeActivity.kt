@@ -348,9 +348,9 @@ class HomeActivity : AppCompatActivity() {
         val jsonObject = HashMap<String, Any>()
         jsonObject["setting_id"] = "6"
 
-        // This runs on Main so fetchLayoutApi can touch views after its request completes.
+        // This runs on Main so requestLayout can touch views after its request completes.
         GlobalScope.launch(Dispatchers.Main) {
-            fetchLayoutApi(jsonObject, this@HomeActivity)
+            this@HomeActivity.requestLayout(jsonObject)
         }
     }
 
@@ -449,7 +449,7 @@ class HomeActivity : AppCompatActivity() {
         jsonObject["setting_id"] = "10"
         // This runs on Main, as in getlayoutApi().
         GlobalScope.launch(Dispatchers.Main) {
-            fetchSettingById(jsonObject, this@HomeActivity)
+            requestSettingById(jsonObject)
         }
 
     }

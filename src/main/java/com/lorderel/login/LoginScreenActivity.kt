@@ -232,7 +232,7 @@ class LoginScreenActivity : AppCompatActivity() {
     private fun getSettingByID ()
     {
 
-        val param = HashMap<String,Any?> ()
+        val param = HashMap<String,Any> ()
         param["setting_id"] = "10"
 
 

@@ -108,30 +108,7 @@ private lateinit var waitting: Waitting
 
     // Tries WhatsApp, then WhatsApp Business, then the web link
     private fun openWhatsapp() {
-        val smsNumber: String = whatappno
-        val sendIntent = Intent(Intent.ACTION_SENDTO)
-        sendIntent.setPackage("com.whatsapp")
-        sendIntent.data = Uri.parse("smsto:$smsNumber")
-        // Null means no installed app handles this intent for that package.
-        if (sendIntent.resolveActivity(packageManager) == null) {
-            val sendIntentgb =
-                Intent(Intent.ACTION_SENDTO)
-            sendIntentgb.setPackage("com.whatsapp.w4b")
-            sendIntentgb.data = Uri.parse("smsto:$smsNumber")
-            if (sendIntentgb.resolveActivity(packageManager) == null) {
-                val name = ContextCompat.getString(this, R.string.app_name)
-                val url =
-                    "https://api.whatsapp.com/send?phone=91$smsNumber&text=Hi, Welcome at $name"
-                val i = Intent(Intent.ACTION_VIEW)
-                i.data =
-                    Uri.parse(url)
-                startActivity(i)
-            } else {
-                startActivity(sendIntentgb)
-            }
-        } else {
-            startActivity(Intent.createChooser(sendIntent, ""))
-        }
+        AppDelegate.openWhatsapp(this, whatappno)
     }
 
     private fun getSettingByID() {

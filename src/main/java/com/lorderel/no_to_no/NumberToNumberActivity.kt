@@ -128,7 +128,7 @@ class NumberToNumberActivity : AppCompatActivity() {
             }
         }
         waitting.show()
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["user_id"] = AppPreference.getPreferenceValueByKey(
             this,
             "user_id"

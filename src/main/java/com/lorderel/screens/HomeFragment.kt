@@ -178,37 +178,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
 
 
     fun callPhoneNumber(activity: Activity, callNo: String) {
-
-        try {
-            if (ActivityCompat.checkSelfPermission(
-                    activity,
-                    Manifest.permission.CALL_PHONE
-                ) != PackageManager.PERMISSION_GRANTED
-            ) {
-
-                // Without the permission, a request is made and this call returns without
-                // dialling.
-                ActivityCompat.requestPermissions(
-                    activity,
-                    arrayOf(Manifest.permission.CALL_PHONE),
-                    101
-                )
-
-                return
-            }
-            // A bare number gets the "tel:" scheme so the Uri is dialable, e.g. "12345" becomes
-            // "tel:12345".
-            val callNumber = if (callNo.startsWith("tel:")) callNo else "tel:$callNo"
-
-            val callIntent = Intent(
-                Intent.ACTION_CALL
-            )
-            callIntent.data = Uri.parse(callNumber)
-            activity.startActivity(callIntent)
-        } catch (ex: Exception) {
-            println("+++++" + ex.message)
-            ex.printStackTrace()
-        }
+        AppDelegate.callPhoneNumber(activity, callNo)
     }
 
     private fun getGameList() {
@@ -225,7 +195,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
             otherSubGame()
             if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
             if (it != null) {
-                val filterList: MutableList<GameModel> = mutableListOf()
+                val filterList: ArrayList<GameModel> = ArrayList()
 
                 (0 until it.params.size).forEach { x ->
 
@@ -332,7 +302,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
         // The coroutine runs on the main thread in GlobalScope and is not cancelled when the
         // fragment goes away.
         GlobalScope.launch(Dispatchers.Main) {
-            loadSettingById(param, this@HomeFragment)
+            requestSettingById(param)
         }
     }
     private fun getSettingByMinimum() {
@@ -340,7 +310,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
             put("setting_id", "6")
         }
         GlobalScope.launch(Dispatchers.Main) {
-            loadSettingByMinimum(param, this@HomeFragment)
+            requestSettingByMinimum(param)
         }
     }
 
@@ -349,7 +319,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
             put("setting_id", "6")
         }
         GlobalScope.launch(Dispatchers.Main) {
-            loadLayoutApi(param, this@HomeFragment)
+            requestLayoutApi(param)
         }
     }
 
