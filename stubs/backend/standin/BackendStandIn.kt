@@ -168,9 +168,10 @@ class BackendStandIn(port: Int = 0) {
         else -> accounts(path, r) ?: content(path, r) ?: gamesAndBids(path, r) ?: money(path, r) ?: chat(path, r)
     }
 
+    private fun media(name: String?) = if (name.isNullOrEmpty()) "" else baseUrl + "media/" + name
     private fun details(u: User) = mapOf("id" to u.id, "user_id" to u.id, "mobile" to u.mobile, "name" to u.name, "status" to u.status,
         "otp_verified" to u.otpVerified, "wallet_amount" to "${u.wallet}", "address" to u.address, "date_of_birth" to u.dateOfBirth,
-        "photo" to u.photo, "smallphoto" to u.photo, "largephoto" to u.photo, "device_token" to u.deviceToken)
+        "photo" to u.photo, "smallphoto" to media(u.photo), "largephoto" to media(u.photo), "device_token" to u.deviceToken)
 
     private fun accounts(path: String, r: Request): Any? {
         if (path == "apiuser/register") {
@@ -214,7 +215,7 @@ class BackendStandIn(port: Int = 0) {
                 ok("Profile updated", mapOf("userdata" to details(it), "usermessage" to ""))
             } ?: fail("Unknown user")
             "apiuser/add_profile_pic" -> user?.let { u ->
-                r.files["photo"]?.let { u.photo = baseUrl + "media/" + it; ok("Photo updated", null) } ?: fail("No photo sent")
+                r.files["photo"]?.let { u.photo = it; ok("Photo updated", null) } ?: fail("No photo sent")
             } ?: fail("Unknown user")
             "apiuser/update_user_device_token" -> user?.let { it.deviceToken = r.str("device_token"); ok("Token saved", null) } ?: fail("Unknown user")
             else -> null
@@ -328,7 +329,7 @@ class BackendStandIn(port: Int = 0) {
             "apiuser/add_payment_request" -> {
                 val amount = r.str("amount").toIntOrNull()
                 if (amount == null || amount <= 0) fail("Enter a valid amount") else {
-                    val shot = r.files["screenshot"]?.let { baseUrl + "media/" + it } ?: ""
+                    val shot = media(r.files["screenshot"])
                     deposits.add(0, mutableMapOf("user_id" to user.id, "amount" to "$amount", "status" to "pending", "payment_through" to r.str("payment_through"),
                         "created" to stamp(), "screenshot" to shot, "smallscreenshot" to shot, "largescreenshot" to shot))
                     ok("Payment request sent", null)
@@ -385,7 +386,7 @@ class BackendStandIn(port: Int = 0) {
             val after = r.str("last_message_id").toIntOrNull() ?: 0
             ok("Messages", messages.filter { it.userId == r.str("user_id") && it.id > after }.map {
                 mapOf("id" to "${it.id}", "sender_id" to it.senderId, "receiver_id" to if (it.senderId == "0") it.userId else "0", "sender_name" to it.senderName,
-                    "message" to it.text, "media_url" to it.media?.let { m -> baseUrl + "media/" + m }, "media_data" to it.media, "view_status" to "0",
+                    "message" to it.text, "media_url" to it.media?.let { m -> media(m) }, "media_data" to it.media, "view_status" to "0",
                     "created" to it.created, "is_sender" to (it.senderId == it.userId))
             })
         }

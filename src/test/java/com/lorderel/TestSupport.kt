@@ -1,14 +1,23 @@
 package com.lorderel
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
+import com.lorderel.utilities.AppPreference
 import host.AndroidHost
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.BackendStandIn
 
-/** One backend stand-in for the whole test run, and the app pointed at it. */
+/** One backend stand-in for the whole test run, and the app booted against it. */
 object TestSupport {
     val backend: BackendStandIn by lazy { BackendStandIn().start() }
 
     fun useBackend() = System.setProperty("api.base.url", backend.baseUrl)
+
+    fun boot() = AndroidHost.boot(backend)
 
     /** The first value a LiveData delivers, null included. */
     fun <T> await(data: LiveData<T>): T? {
@@ -25,4 +34,44 @@ object TestSupport {
 
     private var next = 9000000000L
     fun newMobile(): String = (next++).toString()
+
+    /** A user as an admin would leave it in the backend. */
+    fun user(status: String = "active", wallet: Int = 0, password: String = "pass1"): BackendStandIn.User =
+        BackendStandIn.User("${backend.users.size + 1}", newMobile(), "Ravi", password).also {
+            it.status = status; it.otpVerified = if (status == "pending") "No" else "Yes"; it.wallet = wallet
+            backend.users.add(it)
+        }
+
+    /** Stores the session as a login does. */
+    fun logIn(user: BackendStandIn.User) {
+        AppPreference.savePreference(AndroidHost.app, AppPreference.ID, user.id)
+        AppPreference.savePreference(AndroidHost.app, AppPreference.NAME, user.name)
+        AppPreference.savePreference(AndroidHost.app, AppPreference.MOBILE, user.mobile)
+    }
+
+    fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A =
+        cls.cast(AndroidHost.launch(intent.setClass(AndroidHost.app, cls)))
+
+    fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    fun Activity.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        AndroidHost.idleFor(0)
+    }
+
+    /** Waits until the screen shows [text] (a snackbar's included) and says whether it did. */
+    fun Activity.shows(text: String, timeoutMs: Long = 5_000): Boolean = try {
+        AndroidHost.idleUntil(timeoutMs) { AndroidHost.texts(this).any { it.contains(text) } }; true
+    } catch (e: IllegalStateException) {
+        false
+    }
+
+    /** Waits for the next activity the app starts, and returns its intent without starting it. */
+    fun Activity.nextIntent(timeoutMs: Long = 10_000): Intent {
+        var intent: Intent? = null
+        AndroidHost.idleUntil(timeoutMs) { intent = shadowOf(this).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 }

@@ -155,7 +155,7 @@ class HomeActivity : AppCompatActivity() {
 
         binding.rightDrawer.resetPinLayout.setOnClickListener {
             closeDrawer()
-            startActivity(Intent(this, ResetPINActivity::class.java))
+            startActivity(Intent(this, ResetPINActivity::class.java).putExtra("user_id", AppPreference.getPreferenceValueByKey(this, "user_id")))
 
         }
         binding.rightDrawer.withDrawHistorLayout.setOnClickListener {
@@ -314,7 +314,6 @@ class HomeActivity : AppCompatActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             closeDrawer()
         } else {
