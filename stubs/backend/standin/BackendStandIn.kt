@@ -292,10 +292,10 @@ class BackendStandIn(port: Int = 0) {
                     (r.str("game_type").isEmpty() || b.game.type == r.str("game_type"))
             }.map { b ->
                 val won = b.game.results[day(b.date)] == b.number
-                mapOf("game_play_id" to "${b.id}", "game_id" to b.game.id, "game_number" to b.number, "game_winner" to if (won) "Yes" else "No",
+                mapOf("game_play_id" to "${b.id}", "game_id" to b.game.id, "game_number" to b.number, "game_winner" to if (won) "yes" else "no",
                     "game_amount" to "${b.amount}", "winning_amount" to if (won) "${b.amount * bidRate}" else "0", "game_date" to day(b.date),
                     "game_title" to b.game.title, "bid_type" to b.type)
-            }.filter { r.str("winning_status") != "Yes" || it["game_winner"] == "Yes" }.reversed())
+            }.filter { r.str("winning_status") != "Yes" || it["game_winner"] == "yes" }.reversed())
         }
         "game/history_result" -> {
             val date = parseDay(r.str("date"))?.let { day(it) } ?: day(Date())

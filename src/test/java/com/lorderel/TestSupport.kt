@@ -74,4 +74,25 @@ object TestSupport {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The rows a list shows, laid out at full length, each as the texts it shows. */
+    fun Activity.rows(id: Int): List<List<String>> {
+        val list = findViewById<androidx.recyclerview.widget.RecyclerView>(id)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        return (0 until list.childCount).map { AndroidHost.texts(list.getChildAt(it)) }
+    }
+
+    /** Taps the view [id] inside row [index] of list [listId]. */
+    fun Activity.tapInRow(listId: Int, index: Int, id: Int) {
+        rows(listId)
+        val row = findViewById<androidx.recyclerview.widget.RecyclerView>(listId).getChildAt(index)
+        (if (row.id == id) row else row.findViewById<View>(id)).performClick()
+        AndroidHost.idleFor(0)
+    }
+
+    /** Waits until list [id] shows [count] rows. */
+    fun Activity.waitForRows(id: Int, count: Int) = AndroidHost.idleUntil {
+        findViewById<androidx.recyclerview.widget.RecyclerView>(id).adapter?.itemCount == count
+    }
 }
