@@ -54,6 +54,8 @@ class BackendStandIn(port: Int = 0) {
     var paymentSetting = "1"
     var withdrawMethod = "UPI"
     var bidRate = 90
+    /** When set, deposits are paid on this web page instead of through a UPI app. */
+    var payPageUrl = ""
     val pages = mapOf("2" to "Terms and Conditions", "3" to "How to Play", "4" to "Refund Policy")
     val banners = mutableListOf("1" to 0, "2" to 0, "3" to 0)
     val games = mutableListOf(
@@ -343,7 +345,7 @@ class BackendStandIn(port: Int = 0) {
                     val upi = settings["6"]?.getOrNull(3)?.value ?: ""
                     ok("Order created", mapOf("returnvalue" to mapOf("invoice_no" to order.invoice, "order_no" to order.order, "status" to "pending"),
                         "payment" to mapOf("user_id" to user.id, "orderId" to order.order, "status" to "pending", "amount" to "$amount", "currency" to "INR", "created" to stamp(),
-                            "intent" to "upi://pay?pa=$upi&pn=Lorderel&tr=${order.order}&am=$amount&cu=INR")))
+                            "intent" to if (payPageUrl.isNotEmpty()) "$payPageUrl?order=${order.order}&am=$amount" else "upi://pay?pa=$upi&pn=Lorderel&tr=${order.order}&am=$amount&cu=INR")))
                 }
             }
             "apiuser/verify_payment_request" -> {

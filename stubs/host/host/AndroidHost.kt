@@ -11,6 +11,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import standin.BackendStandIn
 
 object AndroidHost {
@@ -34,6 +36,8 @@ object AndroidHost {
         System.setProperty("api.base.url", backend.baseUrl)
         controllers.clear()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.lorderel.firebaseinitprovider")
+        // On a device the public folders (Download) lie inside external storage; here they did not.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
     }
 
     /** Starts the activity the intent names, as the system would, and brings it to the front. */

@@ -17,6 +17,9 @@ import com.lorderel.R;
  */
 public abstract class ActivityAddPaymentScreenShotBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnChooseImage;
+
+  @NonNull
   public final android.widget.Button btnUpdate;
 
   @NonNull
@@ -48,6 +51,7 @@ public abstract class ActivityAddPaymentScreenShotBinding extends ViewDataBindin
 
 
   protected ActivityAddPaymentScreenShotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnChooseImage,
       android.widget.Button btnUpdate,
       android.widget.EditText etAMount,
       android.widget.EditText etAccountHolder,
@@ -59,6 +63,7 @@ public abstract class ActivityAddPaymentScreenShotBinding extends ViewDataBindin
       android.widget.TextView tvHeader,
       android.widget.EditText utrNo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnChooseImage = btnChooseImage;
     this.btnUpdate = btnUpdate;
     this.etAMount = etAMount;
     this.etAccountHolder = etAccountHolder;

@@ -25,15 +25,17 @@ public class ActivityAddPaymentScreenShotBindingImpl extends ActivityAddPaymentS
         sViewsWithIds.put(R.id.etAccountHolder, 6);
         sViewsWithIds.put(R.id.utrNo, 7);
         sViewsWithIds.put(R.id.setImage, 8);
-        sViewsWithIds.put(R.id.btnUpdate, 9);
+        sViewsWithIds.put(R.id.btnChooseImage, 9);
+        sViewsWithIds.put(R.id.btnUpdate, 10);
     }
 
     public ActivityAddPaymentScreenShotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAddPaymentScreenShotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[10]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (android.widget.RelativeLayout) bindings[1]

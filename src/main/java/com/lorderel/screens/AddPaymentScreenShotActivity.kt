@@ -56,6 +56,11 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
               binding.ivBack.setOnClickListener {
                       this.finish()
               }
+              binding.btnChooseImage.setOnClickListener {
+                  ImagePicker.with(this)
+                      .compress(2048)
+                      .start()
+              }
               binding.btnUpdate.setOnClickListener {
 
                    // This checks trimmed text length, not the numeric value: "99" is rejected,

@@ -1,0 +1,235 @@
+package com.lorderel.money
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.EditText
+import com.lorderel.R
+import com.lorderel.TestSupport
+import com.lorderel.TestSupport.nextIntent
+import com.lorderel.TestSupport.rows
+import com.lorderel.TestSupport.shows
+import com.lorderel.TestSupport.tap
+import com.lorderel.TestSupport.type
+import com.lorderel.add_payment_by_upi.AddMoneyActivity
+import com.lorderel.add_payment_by_upi.UpiActivity
+import com.lorderel.add_payment_by_upi.UpiBackendActivity
+import com.lorderel.add_payment_by_upi.WebPayactivity
+import com.lorderel.paymentImage.UploadPaymentImageActivity
+import com.lorderel.screens.AddPaymentScreenShotActivity
+import com.lorderel.screens.WithdrawActivity
+import host.AndroidHost
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import standin.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MoneyJobsTest {
+    private val backend get() = TestSupport.backend
+    private lateinit var user: BackendStandIn.User
+
+    @Before
+    fun boot() {
+        TestSupport.boot()
+        user = TestSupport.user(wallet = 300)
+        TestSupport.logIn(user)
+    }
+
+    /** The next activity started for a result, once the app has started it. */
+    private fun Activity.nextForResult(): Intent {
+        var request: Intent? = null
+        AndroidHost.idleUntil { request = shadowOf(this).nextStartedActivityForResult?.intent; request != null }
+        return request!!
+    }
+
+    /** Answers [request] as the app it went to would. */
+    private fun Activity.answer(request: Intent, data: Intent?, code: Int = Activity.RESULT_OK) {
+        shadowOf(this).receiveResult(request, code, data)
+        AndroidHost.idleFor(0)
+    }
+
+    private fun dialogShows(text: String) = AndroidHost.idleUntil {
+        ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && AndroidHost.texts(d.window!!.decorView).any { it.contains(text) } } == true
+    }
+
+    private fun pickedImage(): Intent {
+        val file = File.createTempFile("shot", ".png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return Intent().setData(Uri.fromFile(file))
+    }
+
+    @Test
+    fun upiDepositIsVerifiedAndCredited() {
+        val upi = TestSupport.start(UpiBackendActivity::class.java)
+        assertTrue(upi.shows("Minimum add amount ₹100"))
+        assertTrue(upi.shows("₹300"))
+        upi.tap(R.id.pay)
+        assertTrue(upi.shows("Please enter amount"))
+        upi.type(R.id.amountField, "50")
+        upi.tap(R.id.pay)
+        assertTrue(upi.shows("Minimum deposit amount is ₹100"))
+        upi.tap(R.id.materialButton1)
+        assertEquals("500", upi.findViewById<EditText>(R.id.amountField).text.toString())
+        upi.tap(R.id.pay)
+        val pay = upi.nextForResult()
+        assertEquals("upi", pay.data!!.scheme)
+        assertEquals("500", pay.data!!.getQueryParameter("am"))
+        upi.answer(pay, Intent().putExtra("response", "txnId=77&Status=SUCCESS"))
+        AndroidHost.idleUntil { user.wallet == 800 }
+        dialogShows("Payment Successful")
+    }
+
+    @Test
+    fun failedOrUnansweredPaymentShowsTheFailureDialog() {
+        val upi = TestSupport.start(UpiBackendActivity::class.java)
+        for (answer in listOf(Intent().putExtra("response", "Status=FAILURE"), null)) {
+            upi.type(R.id.amountField, "200")
+            upi.tap(R.id.pay)
+            upi.answer(upi.nextForResult(), answer, if (answer == null) Activity.RESULT_CANCELED else Activity.RESULT_OK)
+            dialogShows("Payment Failed")
+            ShadowDialog.getLatestDialog().dismiss()
+        }
+        assertEquals(300, user.wallet)
+    }
+
+    @Test
+    fun paymentSettingFourAsksForTheUtrFirst() {
+        backend.paymentSetting = "4"
+        try {
+            val upi = TestSupport.start(UpiBackendActivity::class.java)
+            AndroidHost.idleUntil { com.lorderel.utilities.AppPreference.getPreferenceValueByKey(upi, "setting_payment") == "4" }
+            upi.type(R.id.amountField, "150")
+            upi.tap(R.id.pay)
+            upi.answer(upi.nextForResult(), Intent().putExtra("response", "Status=SUCCESS"))
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.userutrno).setText("UTR123456")
+            dialog.findViewById<android.view.View>(R.id.btnSubmit).performClick()
+            AndroidHost.idleUntil { user.wallet == 450 }
+        } finally {
+            backend.paymentSetting = "1"
+        }
+    }
+
+    @Test
+    fun aPaymentPageLinkOpensTheWebPayScreen() {
+        backend.payPageUrl = "https://pay.lorderel.example/checkout"
+        try {
+            val upi = TestSupport.start(UpiBackendActivity::class.java)
+            upi.type(R.id.amountField, "300")
+            upi.tap(R.id.pay)
+            val toWeb = upi.nextIntent()
+            assertEquals(WebPayactivity::class.java.name, toWeb.component!!.className)
+            val web = AndroidHost.launch(toWeb)
+            assertTrue(shadowOf(web.findViewById<WebView>(R.id.webviewpay)).lastLoadedUrl.startsWith("https://pay.lorderel.example/checkout?order="))
+        } finally {
+            backend.payPageUrl = ""
+        }
+    }
+
+    @Test
+    fun qrDepositShowsTheUpiIdCopiesItAndSavesTheQr() {
+        val money = TestSupport.start(AddMoneyActivity::class.java)
+        assertTrue(money.shows("lorderel@upi"))
+        assertNotNull(money.findViewById<android.widget.ImageView>(R.id.qrImage).drawable)
+        money.tap(R.id.upiidtxt)
+        val clipboard = money.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("lorderel@upi", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        money.tap(R.id.downloadqrcode)
+        assertTrue(TestSupport.toast()!!.startsWith("Image saved as JPEG_"))
+        val notifications = shadowOf(money.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        assertEquals("Image Saved", shadowOf(notifications.last()).contentTitle)
+        money.tap(R.id.uploadScreenShot)
+        assertEquals(AddPaymentScreenShotActivity::class.java.name, money.nextIntent().component!!.className)
+    }
+
+    @Test
+    fun screenshotRequestIsSentWithThePickedImageAndListedAsPending() {
+        val shot = TestSupport.start(AddPaymentScreenShotActivity::class.java)
+        shot.type(R.id.etAMount, "50")
+        shot.tap(R.id.btnUpdate)
+        assertTrue(shot.shows("Please enter minimum 100 Rupees for request"))
+        shot.type(R.id.etAMount, "250")
+        shot.type(R.id.utrNo, "123")
+        shot.tap(R.id.btnUpdate)
+        assertTrue(shot.shows("Please enter valid UTR No"))
+        shot.tap(R.id.btnChooseImage)
+        val pick = shot.nextForResult()
+        assertEquals(Intent.ACTION_CHOOSER, pick.action)
+        shot.answer(pick, pickedImage())
+        assertTrue(shot.findViewById<android.view.View>(R.id.setImage).isShown)
+        shot.type(R.id.etAccountHolder, "Ravi")
+        shot.type(R.id.utrNo, "UTR98765")
+        shot.tap(R.id.btnUpdate)
+        AndroidHost.idleUntil { shot.isFinishing }
+        val request = backend.deposits.first { it["user_id"] == user.id }
+        assertEquals("pending", request["status"])
+        assertTrue(request["screenshot"]!!.endsWith(".jpg"))
+
+        val money = TestSupport.start(AddMoneyActivity::class.java)
+        AndroidHost.idleUntil { money.rows(R.id.rvlist).isNotEmpty() }
+        assertTrue(money.rows(R.id.rvlist)[0].any { it.contains("pending", ignoreCase = true) })
+    }
+
+    @Test
+    fun directUpiPaysTheSettingsUpiIdAndSendsTheRequest() {
+        shadowOf(AndroidHost.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "android"; name = "Chooser" }
+        })
+        val upi = TestSupport.start(UpiActivity::class.java)
+        upi.tap(R.id.pay)
+        assertTrue(upi.shows("Please Enter amount"))
+        upi.tap(R.id.materialButton3)
+        upi.tap(R.id.pay)
+        val chooser = upi.nextForResult()
+        val pay = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("lorderel@upi", pay.data!!.getQueryParameter("pa"))
+        assertEquals("100", pay.data!!.getQueryParameter("am"))
+        upi.answer(chooser, Intent().putExtra("Status", "SUCCESS"))
+        AndroidHost.idleUntil { backend.deposits.any { it["user_id"] == user.id && it["payment_through"] == "UPI" } }
+    }
+
+    @Test
+    fun uploadPaymentImageScreenShowsThePickedImage() {
+        val upload = TestSupport.start(UploadPaymentImageActivity::class.java)
+        upload.tap(R.id.chooseImg)
+        upload.answer(upload.nextForResult(), pickedImage())
+        assertTrue(upload.findViewById<android.view.View>(R.id.setImage).isShown)
+    }
+
+    @Test
+    fun upiWithdrawalChecksItsFieldsAndDebitsTheWallet() {
+        val withdraw = TestSupport.start(WithdrawActivity::class.java)
+        assertTrue(withdraw.shows("Minimum Withdrawal ₹200"))
+        withdraw.tap(R.id.btnWidthDraw)
+        assertTrue(withdraw.shows("Please enter account holder name"))
+        withdraw.type(R.id.etHolderName, "Ravi")
+        withdraw.tap(R.id.btnWidthDraw)
+        assertTrue(withdraw.shows("Please enter account number"))
+        withdraw.type(R.id.etAccountNumber, "ravi@upi")
+        withdraw.type(R.id.enteredAmount, "0")
+        withdraw.tap(R.id.btnWidthDraw)
+        assertTrue(withdraw.shows("Please enter withdraw amount"))
+        withdraw.type(R.id.enteredAmount, "99")
+        withdraw.tap(R.id.btnWidthDraw)
+        assertTrue(withdraw.shows("Minimum Amount should be 100 or more"))
+        withdraw.type(R.id.enteredAmount, "500")
+        withdraw.tap(R.id.btnWidthDraw)
+        assertTrue(withdraw.shows("Insufficient wallet balance"))
+        withdraw.type(R.id.enteredAmount, "120")
+        withdraw.tap(R.id.btnWidthDraw)
+        AndroidHost.idleUntil { withdraw.isFinishing }
+        assertEquals(180, user.wallet)
+        assertEquals("pending", backend.withdrawals.first { it["user_id"] == user.id }["status"])
+    }
+}
