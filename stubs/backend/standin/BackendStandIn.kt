@@ -213,7 +213,10 @@ class BackendStandIn(port: Int = 0) {
             }
             "apiuser/get_user_profile" -> user?.let { ok("Profile", mapOf("userdata" to details(it), "usermessage" to "")) } ?: fail("Unknown user")
             "apiuser/update_user_profile" -> user?.let {
-                it.name = r.str("name"); it.address = r.str("address"); it.dateOfBirth = r.str("date_of_birth")
+                // Only the fields sent with a value change.
+                r.str("name").ifEmpty { null }?.let { v -> it.name = v }
+                r.str("address").ifEmpty { null }?.let { v -> it.address = v }
+                r.str("date_of_birth").ifEmpty { null }?.let { v -> it.dateOfBirth = v }
                 ok("Profile updated", mapOf("userdata" to details(it), "usermessage" to ""))
             } ?: fail("Unknown user")
             "apiuser/add_profile_pic" -> user?.let { u ->

@@ -9,6 +9,7 @@ package host
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
@@ -16,6 +17,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
@@ -36,6 +38,8 @@ object AndroidHost {
         System.setProperty("api.base.url", backend.baseUrl)
         controllers.clear()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.lorderel.firebaseinitprovider")
+        Robolectric.buildContentProvider(FileProvider::class.java)
+            .create(app.packageManager.resolveContentProvider("com.lorderel.fileprovider", PackageManager.GET_META_DATA)!!)
         // On a device the public folders (Download) lie inside external storage; here they did not.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
     }
@@ -81,6 +85,13 @@ object AndroidHost {
         }
         walk(root)
         return out
+    }
+
+    /** A picture as the system's picker hands it back: a content URI of the app's file provider. */
+    fun pickedImage(): Intent {
+        val file = File(app.cacheDir, "picked_${System.nanoTime()}.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Intent().setData(FileProvider.getUriForFile(app, "com.lorderel.fileprovider", file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 
     /** Draws the screen into a PNG (needs native graphics). */

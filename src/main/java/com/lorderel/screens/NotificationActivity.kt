@@ -81,6 +81,7 @@ class NotificationActivity : AppCompatActivity() {
 
                     )
                 } else {
+                    binding.recyclerview.adapter = null
                     binding.tvNoRecord.visibility = View.VISIBLE
                 }
 

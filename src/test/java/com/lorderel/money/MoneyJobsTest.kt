@@ -63,12 +63,6 @@ class MoneyJobsTest {
         ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && AndroidHost.texts(d.window!!.decorView).any { it.contains(text) } } == true
     }
 
-    private fun pickedImage(): Intent {
-        val file = File.createTempFile("shot", ".png")
-        file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        return Intent().setData(Uri.fromFile(file))
-    }
-
     @Test
     fun upiDepositIsVerifiedAndCredited() {
         val upi = TestSupport.start(UpiBackendActivity::class.java)
@@ -166,7 +160,7 @@ class MoneyJobsTest {
         shot.tap(R.id.btnChooseImage)
         val pick = shot.nextForResult()
         assertEquals(Intent.ACTION_CHOOSER, pick.action)
-        shot.answer(pick, pickedImage())
+        shot.answer(pick, AndroidHost.pickedImage())
         assertTrue(shot.findViewById<android.view.View>(R.id.setImage).isShown)
         shot.type(R.id.etAccountHolder, "Ravi")
         shot.type(R.id.utrNo, "UTR98765")
@@ -203,7 +197,7 @@ class MoneyJobsTest {
     fun uploadPaymentImageScreenShowsThePickedImage() {
         val upload = TestSupport.start(UploadPaymentImageActivity::class.java)
         upload.tap(R.id.chooseImg)
-        upload.answer(upload.nextForResult(), pickedImage())
+        upload.answer(upload.nextForResult(), AndroidHost.pickedImage())
         assertTrue(upload.findViewById<android.view.View>(R.id.setImage).isShown)
     }
 
