@@ -73,6 +73,19 @@ object TestSupport {
         return intent!!
     }
 
+    /** The next activity started for a result, once the app has started it. */
+    fun Activity.nextForResult(): Intent {
+        var request: Intent? = null
+        AndroidHost.idleUntil { request = shadowOf(this).nextStartedActivityForResult?.intent; request != null }
+        return request!!
+    }
+
+    /** Answers [request] as the app it went to would. */
+    fun Activity.answer(request: Intent, data: Intent?, code: Int = Activity.RESULT_OK) {
+        shadowOf(this).receiveResult(request, code, data)
+        AndroidHost.idleFor(0)
+    }
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** The rows a list shows, laid out at full length, each as the texts it shows. */

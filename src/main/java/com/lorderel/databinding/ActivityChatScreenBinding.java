@@ -16,7 +16,7 @@ public final class ActivityChatScreenBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageButton btnAttach;
+  public final android.widget.Button btnAttach;
 
   @NonNull
   public final android.widget.ImageButton btnMic;
@@ -42,7 +42,7 @@ public final class ActivityChatScreenBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvHeader;
 
-  private ActivityChatScreenBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageButton btnAttach, @NonNull android.widget.ImageButton btnMic, @NonNull android.widget.Button btnSend, @NonNull android.widget.LinearLayout chatLayout, @NonNull android.widget.EditText etMessage, @NonNull android.widget.RelativeLayout header, @NonNull android.widget.ImageView ivBack, @NonNull androidx.recyclerview.widget.RecyclerView recyclerMessages, @NonNull android.widget.TextView tvHeader) {
+  private ActivityChatScreenBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button btnAttach, @NonNull android.widget.ImageButton btnMic, @NonNull android.widget.Button btnSend, @NonNull android.widget.LinearLayout chatLayout, @NonNull android.widget.EditText etMessage, @NonNull android.widget.RelativeLayout header, @NonNull android.widget.ImageView ivBack, @NonNull androidx.recyclerview.widget.RecyclerView recyclerMessages, @NonNull android.widget.TextView tvHeader) {
     this.rootView = rootView;
     this.btnAttach = btnAttach;
     this.btnMic = btnMic;
@@ -81,7 +81,7 @@ public final class ActivityChatScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAttach;
-      android.widget.ImageButton btnAttach = ViewBindings.findChildViewById(rootView, id);
+      android.widget.Button btnAttach = ViewBindings.findChildViewById(rootView, id);
       if (btnAttach == null) {
         break missingId;
       }

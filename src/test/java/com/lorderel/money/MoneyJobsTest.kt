@@ -7,6 +7,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import com.lorderel.R
 import com.lorderel.TestSupport
+import com.lorderel.TestSupport.answer
+import com.lorderel.TestSupport.nextForResult
 import com.lorderel.TestSupport.nextIntent
 import com.lorderel.TestSupport.rows
 import com.lorderel.TestSupport.shows
@@ -44,19 +46,6 @@ class MoneyJobsTest {
         TestSupport.boot()
         user = TestSupport.user(wallet = 300)
         TestSupport.logIn(user)
-    }
-
-    /** The next activity started for a result, once the app has started it. */
-    private fun Activity.nextForResult(): Intent {
-        var request: Intent? = null
-        AndroidHost.idleUntil { request = shadowOf(this).nextStartedActivityForResult?.intent; request != null }
-        return request!!
-    }
-
-    /** Answers [request] as the app it went to would. */
-    private fun Activity.answer(request: Intent, data: Intent?, code: Int = Activity.RESULT_OK) {
-        shadowOf(this).receiveResult(request, code, data)
-        AndroidHost.idleFor(0)
     }
 
     private fun dialogShows(text: String) = AndroidHost.idleUntil {

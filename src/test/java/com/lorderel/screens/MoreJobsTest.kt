@@ -11,6 +11,8 @@ import com.lorderel.Chat_Screen_Activity
 import com.lorderel.MyFirebaseService
 import com.lorderel.R
 import com.lorderel.TestSupport
+import com.lorderel.TestSupport.answer
+import com.lorderel.TestSupport.nextForResult
 import com.lorderel.TestSupport.rows
 import com.lorderel.TestSupport.shows
 import com.lorderel.TestSupport.tap
@@ -45,10 +47,7 @@ class MoreJobsTest {
 
     private fun Activity.pickFor(request: () -> Unit) {
         request()
-        var pick: Intent? = null
-        AndroidHost.idleUntil { pick = shadowOf(this).nextStartedActivityForResult?.intent; pick != null }
-        shadowOf(this).receiveResult(pick, Activity.RESULT_OK, AndroidHost.pickedImage())
-        AndroidHost.idleFor(0)
+        answer(nextForResult(), AndroidHost.pickedImage())
     }
 
     @Test
