@@ -215,4 +215,21 @@ class MoneyJobsTest {
         assertEquals(180, user.wallet)
         assertEquals("pending", backend.withdrawals.first { it["user_id"] == user.id }["status"])
     }
+
+    @Test
+    fun walletAndWithdrawHistoriesListTheUsersEntries() {
+        backend.wallet.add(0, mapOf("id" to "w1", "user_id" to user.id, "amount_type" to "credit", "amount" to "500", "reason" to "Deposit INV1", "game_id" to "", "created" to "2026-12-13 09:00:00"))
+        backend.wallet.add(0, mapOf("id" to "w2", "user_id" to user.id, "amount_type" to "debit", "amount" to "40", "reason" to "Bid on Day King", "game_id" to "", "created" to "2026-12-13 10:00:00"))
+        backend.withdrawals.add(0, mutableMapOf("id" to "d1", "user_id" to user.id, "amount" to "150", "status" to "approved", "created" to "2026-12-12 08:00:00",
+            "account_holder_name" to "Ravi", "payment_through" to "UPI", "payment_number" to "ravi@upi"))
+        val wallet = TestSupport.start(com.lorderel.screens.PaymentActivity::class.java)
+        AndroidHost.idleUntil { wallet.rows(R.id.recyclerview).size == 2 }
+        assertEquals(listOf("Bid on Day King", "-₹40"), wallet.rows(R.id.recyclerview)[0].take(2))
+        assertEquals(listOf("Deposit INV1", "+₹500"), wallet.rows(R.id.recyclerview)[1].take(2))
+        val withdrawals = TestSupport.start(com.lorderel.screens.WithdrawHistoryActivity::class.java)
+        AndroidHost.idleUntil { withdrawals.rows(R.id.recyclerview).size == 1 }
+        assertTrue(withdrawals.rows(R.id.recyclerview)[0].containsAll(listOf("approved", "+₹150")))
+        TestSupport.logIn(TestSupport.user())
+        assertTrue(TestSupport.start(com.lorderel.screens.WithdrawHistoryActivity::class.java).shows("No record found"))
+    }
 }
