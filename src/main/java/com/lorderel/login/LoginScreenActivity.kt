@@ -197,6 +197,7 @@ class LoginScreenActivity : AppCompatActivity() {
                         startActivity(Intent(this, HomeActivity::class.java))
                     } else if (it.params.user_details.status == "inactive") {
                         AppDelegate.showToast(this, it.msg)
+                        AppPreference.savePreference(this, "user_id", it.params.user_details.id)
                         startActivity(Intent(this, StatusActivity::class.java))
                         finish()
                     }

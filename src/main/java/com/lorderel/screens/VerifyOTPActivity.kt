@@ -1,8 +1,10 @@
 package com.lorderel.screens
 
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.lorderel.R
 import com.lorderel.databinding.ActivityVerifyOtpactivityBinding
@@ -12,12 +14,15 @@ import com.lorderel.utilities.AppDelegate
 import com.lorderel.utilities.AppPreference
 import com.lorderel.view_model.UsersViewModel
 import com.cyvilia.utilities.Waitting
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.lorderel.utilities.otpDetect.interfaces.OtpReceivedInterface
+import com.lorderel.utilities.otpDetect.receiver.SmsBroadcastReceiver
 
 /**
  * Verifies the entered OTP for the mobile and user_id from the intent. It then opens
  * ResetPINActivity when a "send_otp" extra is present, or logs in when a "login" extra is present.
  */
-class VerifyOTPActivity : AppCompatActivity() {
+class VerifyOTPActivity : AppCompatActivity(), OtpReceivedInterface {
     private lateinit var binding: ActivityVerifyOtpactivityBinding
     private lateinit var usersViewModel: UsersViewModel
     private lateinit var waitting: Waitting
@@ -25,12 +30,28 @@ class VerifyOTPActivity : AppCompatActivity() {
     private var user_id = ""
     private var login  = "no"
     private var password  = "no"
+    private val smsReceiver = SmsBroadcastReceiver().also { it.setOnOtpListeners(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_otpactivity)
         init()
+        SmsRetriever.getClient(this).startSmsRetriever()
     }
+
+    override fun onResume() {
+        super.onResume()
+        ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED)
+    }
+
+    override fun onPause() {
+        unregisterReceiver(smsReceiver)
+        super.onPause()
+    }
+
+    override fun onOtpReceived(otp: String) = binding.etOTP.setText(otp)
+
+    override fun onOtpTimeout() {}
 
     private fun init() {
         usersViewModel = UsersViewModel(application)

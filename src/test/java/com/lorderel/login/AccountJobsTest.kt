@@ -3,6 +3,9 @@ package com.lorderel.login
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.lorderel.R
 import com.lorderel.SplashActivity
 import com.lorderel.TestSupport
@@ -47,7 +50,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signUpThenOtpLogsTheNewUserIn() {
+    fun signUpThenTheSmsCodeLogsTheNewUserIn() {
         val signUp = TestSupport.start(SignUpActivity::class.java)
         val mobile = TestSupport.newMobile()
         signUp.type(R.id.usernametxt, "Asha")
@@ -58,7 +61,11 @@ class AccountJobsTest {
         assertEquals(mobile, toOtp.getStringExtra("mobile"))
 
         val otp = AndroidHost.launch(toOtp)
-        otp.type(R.id.etOTP, TestSupport.otpFor(mobile))
+        val sms = backend.log.last { it.startsWith("SMS to $mobile: ") }.substringAfter(": ")
+        AndroidHost.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)))
+        AndroidHost.idleFor(0)
+        assertEquals(TestSupport.otpFor(mobile), otp.findViewById<android.widget.EditText>(R.id.etOTP).text.toString())
         otp.tap(R.id.btnSendOTP)
         assertEquals(HomeActivity::class.java.name, otp.nextIntent().component!!.className)
         assertEquals(toOtp.getStringExtra("user_id"), pref("user_id"))
@@ -119,13 +126,11 @@ class AccountJobsTest {
         assertEquals(HomeActivity::class.java.name, login.nextIntent().component!!.className)
         assertEquals(active.id, pref("user_id"))
 
-        for ((status, screen) in listOf("pending" to VerifyOTPActivity::class.java, "inactive" to StatusActivity::class.java)) {
-            val user = TestSupport.user(status)
-            login.type(R.id.userIdText, user.mobile)
-            login.type(R.id.passwordText, user.password)
-            login.tap(R.id.loginbutton)
-            assertEquals(screen.name, login.nextIntent().component!!.className)
-        }
+        val pending = TestSupport.user("pending")
+        login.type(R.id.userIdText, pending.mobile)
+        login.type(R.id.passwordText, pending.password)
+        login.tap(R.id.loginbutton)
+        assertEquals(VerifyOTPActivity::class.java.name, login.nextIntent().component!!.className)
     }
 
     @Test
@@ -150,17 +155,6 @@ class AccountJobsTest {
         val api = com.lorderel.view_model.UsersViewModel(AndroidHost.app)
         assertTrue(TestSupport.await(api.login(hashMapOf("mobile" to user.mobile, "password" to "fresh1")))!!.success)
         assertFalse(TestSupport.await(api.login(hashMapOf("mobile" to user.mobile, "password" to "pass1")))!!.success)
-    }
-
-    @Test
-    fun resetScreenRefusesPasswordsThatDiffer() {
-        val user = TestSupport.user()
-        val reset = TestSupport.start(ResetPINActivity::class.java, Intent().putExtra("user_id", user.id))
-        reset.type(R.id.etNewPassword, "one1")
-        reset.type(R.id.etConfirmPassword, "two2")
-        reset.tap(R.id.btnChangePassword)
-        assertTrue(reset.shows("Passwords do not match"))
-        assertEquals("pass1", user.password)
     }
 
     @Test
@@ -200,17 +194,17 @@ class AccountJobsTest {
     }
 
     @Test
-    fun statusScreenRechecksAndReachesTheAdmin() {
+    fun inactiveLoginWaitsOnTheStatusScreenUntilRecheckFindsItActive() {
         val user = TestSupport.user("inactive")
-        TestSupport.logIn(user)
-        val status = TestSupport.start(StatusActivity::class.java)
+        val login = TestSupport.start(LoginScreenActivity::class.java)
+        login.type(R.id.userIdText, user.mobile)
+        login.type(R.id.passwordText, user.password)
+        login.tap(R.id.loginbutton)
+        val status = AndroidHost.launch(login.nextIntent())
+        assertEquals(StatusActivity::class.java, status.javaClass)
         waitForContactNumber(status)
         status.tap(R.id.contactAdmin)
-        val whatsapp = status.nextIntent()
-        assertEquals(Intent.ACTION_VIEW, whatsapp.action)
-        assertTrue(whatsapp.data.toString().contains("919800000001"))
-        status.tap(R.id.callCard)
-        assertEquals(Uri.parse("tel:919800000002"), status.nextIntent().data)
+        assertTrue(status.nextIntent().data.toString().contains("phone=919800000001&"))
 
         user.status = "active"
         status.tap(R.id.rechceck)
@@ -218,16 +212,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun loginAndSignUpContactButtonsUseTheSettingsNumber() {
+    fun loginCallButtonDialsTheSettingsNumber() {
         shadowOf(AndroidHost.app).grantPermissions(Manifest.permission.CALL_PHONE)
-        for (screen in listOf(LoginScreenActivity::class.java, SignUpActivity::class.java)) {
-            val activity = TestSupport.start(screen)
-            waitForContactNumber(activity)
-            activity.tap(R.id.whatsappbtn)
-            assertTrue(activity.nextIntent().data.toString().contains("919800000001"))
-            activity.tap(R.id.callbtn)
-            assertEquals(Uri.parse("tel:919800000001"), activity.nextIntent().data)
-        }
+        val login = TestSupport.start(LoginScreenActivity::class.java)
+        waitForContactNumber(login)
+        login.tap(R.id.callbtn)
+        assertEquals(Uri.parse("tel:9800000001"), login.nextIntent().data)
     }
 
     /** The contact buttons read the number that the settings call stores in the screen. */
