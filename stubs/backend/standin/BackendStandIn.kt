@@ -14,12 +14,16 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 import kotlin.random.Random
 
 class BackendStandIn(port: Int = 0) {
@@ -46,9 +50,9 @@ class BackendStandIn(port: Int = 0) {
     val users = mutableListOf<User>()
     /** Settings by id; a test may change them to try another configuration. */
     val settings = mutableMapOf(
-        "10" to mutableListOf(Setting("WhatsApp Number", "919800000001"), Setting("Call Number", "919800000002"), Setting("Casino", "on")),
+        "10" to mutableListOf(Setting("WhatsApp Number", "9800000001"), Setting("Call Number", "9800000002"), Setting("Casino", "on")),
         "6" to mutableListOf(Setting("Telegram Link", "https://t.me/lorderel"), Setting("Minimum Deposit", "100"),
-            Setting("Minimum Withdraw", "200"), Setting("UPI Id", "lorderel@upi"), Setting("Scanner", "", "scanner.png")),
+            Setting("Minimum Withdraw", "200"), Setting("UPI Id", "lorderel@upi"), Setting("Scanner", "", media("scanner.png"))),
         "0" to mutableListOf(Setting("Minimum Withdraw", "200"), Setting("Minimum Deposit", "100")))
     var layout = "1"
     var paymentSetting = "1"
@@ -70,15 +74,20 @@ class BackendStandIn(port: Int = 0) {
     val notifications = mutableListOf<MutableMap<String, String>>()
     val feedback = mutableListOf<Map<String, String>>()
     val messages = mutableListOf<Message>()
+    /** Files served at media/<name>: each upload's bytes, and a plain image of one colour for each seeded banner and the scanner. */
+    val mediaFiles = mutableMapOf<String, ByteArray>()
 
     init {
         val yesterday = day(Date(System.currentTimeMillis() - 86_400_000L))
         games.forEachIndexed { i, g -> g.results[yesterday] = "%02d".format((i * 17 + 5) % 100) }
+        for ((name, rgb) in listOf("banner1" to 0xC62828, "banner2" to 0x2E7D32, "banner3" to 0x1565C0, "scanner" to 0x212121)) {
+            val image = BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(rgb); fillRect(0, 0, 240, 120) } }
+            mediaFiles["$name.png"] = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
         server.createContext("/") { exchange -> synchronized(this) { handle(exchange) } }
     }
 
     fun start(): BackendStandIn { server.start(); say("backend stand-in listening at $baseUrl"); return this }
-    fun stop() = server.stop(0)
 
     private fun say(line: String) { log.add(line); println("[stand-in] $line") }
     private fun day(d: Date) = SimpleDateFormat("yyyy-MM-dd").format(d)
@@ -120,6 +129,11 @@ class BackendStandIn(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/api/")
+        if (path.startsWith("media/")) {
+            val bytes = mediaFiles[path.removePrefix("media/")] ?: run { exchange.sendResponseHeaders(404, -1); exchange.close(); return }
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            return exchange.responseBody.use { it.write(bytes) }
+        }
         val answer: Any = try {
             val request = read(exchange)
             route(path, request) ?: run { exchange.sendResponseHeaders(404, -1); exchange.close(); return }
@@ -148,7 +162,7 @@ class BackendStandIn(port: Int = 0) {
                 val head = part.substringBefore("\r\n\r\n"); val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
                 val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
                 val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-                if (file != null) files[name] = file
+                if (file != null) files[name] = "${mediaFiles.size + 1}_$file".also { mediaFiles[it] = content.toByteArray(Charsets.ISO_8859_1) }
                 else fields[name] = gson.toJsonTree(String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
             }
         } else if (body.isNotEmpty()) {
@@ -243,7 +257,7 @@ class BackendStandIn(port: Int = 0) {
             r.str("subject").isEmpty() || r.str("query").isEmpty() -> fail("Subject and message are required")
             else -> { feedback.add(mapOf("user_id" to r.str("user_id"), "email" to r.str("email"), "subject" to r.str("subject"), "query" to r.str("query"))); ok("Thank you for your feedback", null) }
         }
-        "add/get_all_banner" -> ok("Banners", banners.map { mapOf("id" to it.first, "redirectID" to "", "largephoto" to baseUrl + "media/banner${it.first}.png") })
+        "add/get_all_banner" -> ok("Banners", banners.map { mapOf("id" to it.first, "redirectID" to "https://lorderel.example/offer${it.first}", "largephoto" to baseUrl + "media/banner${it.first}.png") })
         "add/update_banner_count_status" -> banners.indexOfFirst { it.first == r.str("banner_id") }.let { i ->
             if (i < 0) fail("Unknown banner") else { banners[i] = banners[i].first to banners[i].second + 1; ok("Counted", null) }
         }
@@ -316,7 +330,7 @@ class BackendStandIn(port: Int = 0) {
         amount > user.wallet -> fail("Insufficient wallet balance")
         else -> {
             credit(user.id, amount, "Withdrawal request", "debit")
-            withdrawals.add(0, mutableMapOf("id" to "${withdrawals.size + 1}", "user_id" to user.id, "amount" to "$amount", "status" to "pending",
+            withdrawals.add(0, mutableMapOf("id" to "${withdrawals.size + 1}", "user_id" to user.id, "amount" to "$amount", "status" to "unapproved",
                 "created" to stamp(), "account_holder_name" to holder, "payment_through" to through, "payment_number" to number))
             ok("Withdrawal request sent", user.account ?: emptyMap<String, String>())
         }
@@ -396,12 +410,5 @@ class BackendStandIn(port: Int = 0) {
             })
         }
         else -> null
-    }
-
-    companion object {
-        @JvmStatic
-        fun main(args: Array<String>) {
-            BackendStandIn(args.firstOrNull()?.toInt() ?: 0).start()
-        }
     }
 }

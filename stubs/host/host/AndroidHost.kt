@@ -54,6 +54,9 @@ object AndroidHost {
         return controller.get()
     }
 
+    /** Comes back to [activity] once the screens above it have finished, as the system would. */
+    fun back(activity: Activity) = controllers.first { it.get() === activity }.resume()
+
     fun launchLauncher(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     /** Starts the activity the app last asked for, if any. */

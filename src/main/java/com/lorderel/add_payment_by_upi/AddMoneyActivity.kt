@@ -137,6 +137,7 @@ class AddMoneyActivity : AppCompatActivity() {
                     if (it.params.size > 0) {
                         binding.rvlist.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                         binding.rvlist.adapter = AddPaymentHistoryAdapter(this, it.params)
+                        binding.rvlist.visibility = View.VISIBLE
                     } else
                         binding.rvlist.visibility = View.GONE
                 }

@@ -1,6 +1,7 @@
 package com.lorderel.utilities;
 
 import android.app.Application;
+import android.os.SystemClock;
 
 /**
  * The app's Application class. It keeps the server's clock, taken from the games list, so the
@@ -11,6 +12,7 @@ public class MyApplication extends Application {
     public static MyApplication instance;
 
     private long server_time = System.currentTimeMillis();
+    private long set_at = SystemClock.elapsedRealtime();
 
     public static MyApplication getInstance() {
         return instance;
@@ -23,10 +25,11 @@ public class MyApplication extends Application {
     }
 
     public long getServer_time() {
-        return server_time;
+        return server_time + SystemClock.elapsedRealtime() - set_at;
     }
 
     public void setServer_time(long server_time) {
         this.server_time = server_time;
+        this.set_at = SystemClock.elapsedRealtime();
     }
 }
