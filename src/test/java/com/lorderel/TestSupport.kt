@@ -15,8 +15,6 @@ import standin.BackendStandIn
 object TestSupport {
     val backend: BackendStandIn by lazy { BackendStandIn().start() }
 
-    fun useBackend() = System.setProperty("api.base.url", backend.baseUrl)
-
     fun boot() = AndroidHost.boot(backend)
 
     /** The first value a LiveData delivers, null included. */
@@ -59,12 +57,15 @@ object TestSupport {
         AndroidHost.idleFor(0)
     }
 
-    /** Waits until the screen shows [text] (a snackbar's included) and says whether it did. */
-    fun Activity.shows(text: String, timeoutMs: Long = 5_000): Boolean = try {
-        AndroidHost.idleUntil(timeoutMs) { AndroidHost.texts(this).any { it.contains(text) } }; true
+    /** Waits until [done] holds and says whether it did. */
+    fun holds(timeoutMs: Long = 5_000, done: () -> Boolean): Boolean = try {
+        AndroidHost.idleUntil(timeoutMs, done); true
     } catch (e: IllegalStateException) {
         false
     }
+
+    /** Waits until the screen shows [text] (a snackbar's included) and says whether it did. */
+    fun Activity.shows(text: String, timeoutMs: Long = 5_000): Boolean = holds(timeoutMs) { AndroidHost.texts(this).any { it.contains(text) } }
 
     /** Waits for the next activity the app starts, and returns its intent without starting it. */
     fun Activity.nextIntent(timeoutMs: Long = 10_000): Intent {

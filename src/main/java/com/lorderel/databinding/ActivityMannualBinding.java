@@ -43,9 +43,6 @@ public abstract class ActivityMannualBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvHeader;
 
-  @NonNull
-  public final android.widget.TextView tvTotal;
-
 
   protected ActivityMannualBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnAdd,
@@ -56,8 +53,7 @@ public abstract class ActivityMannualBinding extends ViewDataBinding {
       android.widget.ImageView ivBack,
       android.widget.RelativeLayout mainLayout,
       androidx.recyclerview.widget.RecyclerView recyclerview,
-      android.widget.TextView tvHeader,
-      android.widget.TextView tvTotal) {
+      android.widget.TextView tvHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.btnSubmit = btnSubmit;
@@ -68,7 +64,6 @@ public abstract class ActivityMannualBinding extends ViewDataBinding {
     this.mainLayout = mainLayout;
     this.recyclerview = recyclerview;
     this.tvHeader = tvHeader;
-    this.tvTotal = tvTotal;
   }
 
   @NonNull

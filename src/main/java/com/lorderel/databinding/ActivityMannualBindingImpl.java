@@ -24,17 +24,16 @@ public class ActivityMannualBindingImpl extends ActivityMannualBinding {
         sViewsWithIds.put(R.id.etPoints, 5);
         sViewsWithIds.put(R.id.btnAdd, 6);
         sViewsWithIds.put(R.id.recyclerview, 7);
-        sViewsWithIds.put(R.id.tvTotal, 8);
-        sViewsWithIds.put(R.id.btnSubmit, 9);
+        sViewsWithIds.put(R.id.btnSubmit, 8);
     }
 
     public ActivityMannualBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityMannualBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
-            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[8]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.RelativeLayout) bindings[1]
@@ -42,7 +41,6 @@ public class ActivityMannualBindingImpl extends ActivityMannualBinding {
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[8]
             );
         this.mainLayout.setTag(null);
         setRootTag(root);

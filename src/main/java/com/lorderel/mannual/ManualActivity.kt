@@ -39,9 +39,6 @@ class ManualActivity : AppCompatActivity() {
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         binding.recyclerview.adapter = adapter
         binding.btnSubmit.visibility = View.GONE
-        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
-            override fun onChanged() = showTotal()
-        })
         binding.btnAdd.setOnClickListener { addRow() }
         binding.btnSubmit.setOnClickListener { submit() }
     }
@@ -60,10 +57,6 @@ class ManualActivity : AppCompatActivity() {
                 adapter.notifyDataSetChanged()
             }
         }
-    }
-
-    private fun showTotal() {
-        binding.tvTotal.text = "Total: ${points.sumOf { it.toInt() }}"
     }
 
     private fun submit() {

@@ -67,7 +67,7 @@ class NotificationActivity : AppCompatActivity() {
             // The loader is dismissed for both null and non-null results.
             if (it != null) {
                 waitting.dismiss()
-                // An empty list reveals tvNoRecord instead of setting an adapter.
+                // An empty list clears the adapter and reveals tvNoRecord.
                 if (it.params.size > 0) {
                     // Layout manager and adapter are replaced on every non-empty result,
                     // rebuilding the list from it.params.

@@ -88,14 +88,8 @@ object AppDelegate {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView)
     }
 
-    fun openWebPage(context: Context, url: String?) {
-        if (url.isNullOrBlank()) return
-        val link = if (url.startsWith("http://") || url.startsWith("https://")) url else "https://$url"
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        } catch (e: Exception) {
-            showToast(context, "No app can open this link")
-        }
+    fun openWebPage(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     // Tries WhatsApp, then WhatsApp Business, then the web link

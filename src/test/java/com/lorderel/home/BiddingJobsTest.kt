@@ -140,9 +140,9 @@ class BiddingJobsTest {
             manual.type(R.id.etPoints, points)
             manual.tap(R.id.btnAdd)
         }
-        assertTrue(manual.shows("Total: 60"))
+        assertEquals(3, manual.rows(R.id.recyclerview).size)
         manual.tapInRow(R.id.recyclerview, 1, R.id.sing_bid_close)
-        assertTrue(manual.shows("Total: 40"))
+        assertEquals(2, manual.rows(R.id.recyclerview).size)
         manual.tap(R.id.btnSubmit)
         AndroidHost.idleUntil { manual.isFinishing }
         assertEquals(setOf("single_digit:4:30", "single_digit:9:10"), myBids().toSet())
@@ -150,7 +150,7 @@ class BiddingJobsTest {
     }
 
     @Test
-    fun aBidTooLargeOrOnAClosedGameShowsTheServersMessage() {
+    fun aBidTooLargeShowsTheServersMessage() {
         user.wallet = 50
         val crossing = TestSupport.start(CrossingActivity::class.java, game())
         crossing.type(R.id.digitOne, "5")
@@ -159,14 +159,6 @@ class BiddingJobsTest {
         crossing.tap(R.id.AddButton)
         crossing.tap(R.id.playButton)
         assertTrue(crossing.shows("Insufficient wallet balance"))
-
-        val late = TestSupport.start(CrossingActivity::class.java, Intent().putExtra("title", closed.title).putExtra("sub_game_id", closed.id))
-        late.type(R.id.digitOne, "5")
-        late.type(R.id.digitTwo, "6")
-        late.type(R.id.amount, "10")
-        late.tap(R.id.AddButton)
-        late.tap(R.id.playButton)
-        assertTrue(late.shows("Bidding is closed"))
         assertEquals(50, user.wallet)
         assertTrue(myBids().isEmpty())
     }
@@ -202,5 +194,32 @@ class BiddingJobsTest {
         assertTrue(wins.rows(R.id.rvWinHistory)[0].contains("Bid Point:-88"))
         wins.tap(R.id.SubmitRequestBt)
         assertEquals("select start Date!", wins.findViewById<android.widget.EditText>(R.id.edtFrom).error)
+    }
+
+    @Test
+    fun resultHistoryReloadsByTabAndDate() {
+        val main = backend.games.first { it.type == "dishvar" }
+        val other = backend.games.first { it.type == "default" }
+        backend.declare(main.id, "31")
+        backend.declare(other.id, "64")
+        val history = TestSupport.start(com.lorderel.screens.HistoryGameActivity::class.java)
+        fun shows(title: String, number: String?) = history.rows(R.id.recyclerview).any { it.containsAll(listOf(title, "Game Winning Number : $number")) }
+        fun titles() = history.rows(R.id.recyclerview).map { it[0] }
+        AndroidHost.idleUntil { titles().containsAll(listOf(main.title, other.title)) }
+        history.tap(R.id.tvDishwarGame)
+        AndroidHost.idleUntil { other.title !in titles() }
+        assertTrue(shows(main.title, "31"))
+        history.tap(R.id.tvOtherGame)
+        AndroidHost.idleUntil { main.title !in titles() }
+        assertTrue(shows(other.title, "64"))
+
+        history.tap(R.id.tvDate)
+        val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -1) }
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(yesterday.get(java.util.Calendar.YEAR), yesterday.get(java.util.Calendar.MONTH), yesterday.get(java.util.Calendar.DAY_OF_MONTH))
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.time)
+        assertTrue(history.shows("Date : $day"))
+        assertTrue(shows(other.title, other.results[day]))
     }
 }

@@ -57,9 +57,14 @@ class HomeJobsTest {
         }
         home.waitForRows(R.id.recyclerview_othergames, 2)
         AndroidHost.idleFor(1500)
-        val other = home.rows(R.id.recyclerview_othergames)
         val openOther = backend.games.indexOfFirst { it.type == "default" && backend.isOpen(it) } - 4
-        assertTrue(other[openOther].any { Regex("\\d+ h \\d+ m \\d+ s").matches(it) })
+        fun secondsLeft() = home.rows(R.id.recyclerview_othergames)[openOther].first { Regex("\\d+ h \\d+ m \\d+ s").matches(it) }
+            .split(" ").let { it[0].toInt() * 3600 + it[2].toInt() * 60 + it[4].toInt() }
+        val left = secondsLeft()
+        AndroidHost.idleFor(5000)
+        Thread.sleep(1200)
+        AndroidHost.idleFor(0)
+        assertTrue(left - secondsLeft() >= 5)
 
         val closedRow = backend.games.filter { it.type == "dishvar" }.indexOfFirst { !backend.isOpen(it) }
         home.tapInRow(R.id.recyclerview, closedRow, R.id.mainLayout)
@@ -79,7 +84,8 @@ class HomeJobsTest {
         val refresh = home.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        AndroidHost.idleUntil { home.rows(R.id.recyclerview).any { it.contains("63") } }
+        val row = backend.games.filter { it.type == "dishvar" }.indexOf(closed)
+        assertTrue(TestSupport.holds { home.rows(R.id.recyclerview)[row].contains("63") })
     }
 
     @Test

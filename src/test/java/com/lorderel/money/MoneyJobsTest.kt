@@ -14,10 +14,12 @@ import com.lorderel.TestSupport.rows
 import com.lorderel.TestSupport.shows
 import com.lorderel.TestSupport.tap
 import com.lorderel.TestSupport.type
+import com.lorderel.add_payment_by_upi.AccountDetailsActivity
 import com.lorderel.add_payment_by_upi.AddMoneyActivity
 import com.lorderel.add_payment_by_upi.UpiActivity
 import com.lorderel.add_payment_by_upi.UpiBackendActivity
 import com.lorderel.add_payment_by_upi.WebPayactivity
+import com.lorderel.add_payment_by_upi.WithdrawviaAccountActivity
 import com.lorderel.paymentImage.UploadPaymentImageActivity
 import com.lorderel.screens.AddPaymentScreenShotActivity
 import com.lorderel.screens.WithdrawActivity
@@ -98,7 +100,7 @@ class MoneyJobsTest {
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.userutrno).setText("UTR123456")
             dialog.findViewById<android.view.View>(R.id.btnSubmit).performClick()
-            AndroidHost.idleUntil { user.wallet == 450 }
+            assertTrue(TestSupport.holds { user.wallet == 450 })
         } finally {
             backend.paymentSetting = "1"
         }
@@ -132,13 +134,16 @@ class MoneyJobsTest {
         assertTrue(TestSupport.toast()!!.startsWith("Image saved as JPEG_"))
         val notifications = shadowOf(money.getSystemService(android.app.NotificationManager::class.java)).allNotifications
         assertEquals("Image Saved", shadowOf(notifications.last()).contentTitle)
-        money.tap(R.id.uploadScreenShot)
-        assertEquals(AddPaymentScreenShotActivity::class.java.name, money.nextIntent().component!!.className)
     }
 
     @Test
     fun screenshotRequestIsSentWithThePickedImageAndListedAsPending() {
-        val shot = TestSupport.start(AddPaymentScreenShotActivity::class.java)
+        val money = TestSupport.start(AddMoneyActivity::class.java)
+        val list = money.findViewById<android.view.View>(R.id.rvlist)
+        AndroidHost.idleUntil { list.visibility == android.view.View.GONE }
+        money.tap(R.id.uploadScreenShot)
+        val shot = AndroidHost.launch(money.nextIntent())
+        assertEquals(AddPaymentScreenShotActivity::class.java, shot.javaClass)
         shot.type(R.id.etAMount, "50")
         shot.tap(R.id.btnUpdate)
         assertTrue(shot.shows("Please enter minimum 100 Rupees for request"))
@@ -159,8 +164,9 @@ class MoneyJobsTest {
         assertEquals("pending", request["status"])
         assertTrue(request["screenshot"]!!.endsWith(".jpg"))
 
-        val money = TestSupport.start(AddMoneyActivity::class.java)
+        AndroidHost.back(money)
         AndroidHost.idleUntil { money.rows(R.id.rvlist).isNotEmpty() }
+        assertTrue(list.isShown)
         assertTrue(money.rows(R.id.rvlist)[0].any { it.contains("pending", ignoreCase = true) })
     }
 
@@ -213,7 +219,28 @@ class MoneyJobsTest {
         withdraw.tap(R.id.btnWidthDraw)
         AndroidHost.idleUntil { withdraw.isFinishing }
         assertEquals(180, user.wallet)
-        assertEquals("pending", backend.withdrawals.first { it["user_id"] == user.id }["status"])
+        val history = TestSupport.start(com.lorderel.screens.WithdrawHistoryActivity::class.java)
+        assertTrue(TestSupport.holds { history.rows(R.id.recyclerview).singleOrNull()?.contains("₹120") == true })
+    }
+
+    @Test
+    fun bankWithdrawalAddsTheAccountFirstThenDebits() {
+        val toAccount = TestSupport.start(WithdrawviaAccountActivity::class.java).nextIntent()
+        assertEquals(AccountDetailsActivity::class.java.name, toAccount.component!!.className)
+        val account = AndroidHost.launch(toAccount)
+        for ((field, text) in listOf(R.id.etAccountNo to "001122334455", R.id.etHolderName to "Ravi Kumar", R.id.etIfscCode to "SBIN0001234",
+                R.id.etBankName to "State Bank", R.id.etBranchName to "Lake Road")) account.type(field, text)
+        account.tap(R.id.btnSave)
+        AndroidHost.idleUntil { account.isFinishing }
+
+        val withdraw = TestSupport.start(WithdrawviaAccountActivity::class.java)
+        assertTrue(withdraw.shows("Account No: 001122334455"))
+        assertTrue(withdraw.shows("₹  300"))
+        withdraw.type(R.id.enteredAmount, "250")
+        withdraw.tap(R.id.btnWidthDraw)
+        AndroidHost.idleUntil { withdraw.isFinishing }
+        assertEquals(50, user.wallet)
+        assertEquals("001122334455", backend.withdrawals.first { it["user_id"] == user.id }["payment_number"])
     }
 
     @Test

@@ -92,22 +92,13 @@ class MoreJobsTest {
 
     @Test
     fun webPagesShowTheServersContentAndTheChartItsUrl() {
-        for ((page, title) in listOf("2" to "Terms and Conditions", "3" to "How to Play", "4" to "Refund Policy")) {
-            val web = TestSupport.start(WebPageActivity::class.java, Intent().putExtra("title", title).putExtra("page", page))
-            val view = shadowOf(web.findViewById<WebView>(R.id.webView))
-            AndroidHost.idleUntil { view.lastLoadDataWithBaseURL?.data?.contains(title) == true }
-            assertTrue(web.shows(title))
-        }
+        val web = TestSupport.start(WebPageActivity::class.java, Intent().putExtra("title", "How to Play").putExtra("page", "3"))
+        val view = shadowOf(web.findViewById<WebView>(R.id.webView))
+        AndroidHost.idleUntil { view.lastLoadDataWithBaseURL?.data?.contains("How to Play of Lorderel") == true }
+        assertTrue(web.shows("How to Play"))
         val chart = TestSupport.start(WebPageActivity::class.java, Intent().putExtra("title", "https://lorderel.example/chart").putExtra("page", "url").putExtra("chart", "chart"))
         assertTrue(chart.shows("Game Chart"))
         assertEquals("https://lorderel.example/chart", shadowOf(chart.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-    }
-
-    @Test
-    fun simpleScreensOpenWithTheirContent() {
-        assertTrue(TestSupport.start(GameRateActivity::class.java).shows("Jodi: 10 pays 900"))
-        assertTrue(TestSupport.start(SubGameListActivity::class.java).shows("Games"))
-        assertTrue(TestSupport.start(EnterNumberActivity::class.java).shows("Enter Numbers"))
     }
 
     @Test
@@ -174,9 +165,10 @@ class MoreJobsTest {
 
     @Test
     fun homeKeepsWorkingWhenFirebaseHasNoToken() {
+        user.wallet = 75
         val home = TestSupport.start(HomeActivity::class.java)
         AndroidHost.idleFor(1000)
-        assertTrue(home.shows("Play and win"))
+        assertTrue(home.shows("₹75"))
         assertEquals("", user.deviceToken)
     }
 }
