@@ -257,7 +257,7 @@ class BackendStandIn(port: Int = 0) {
             r.str("subject").isEmpty() || r.str("query").isEmpty() -> fail("Subject and message are required")
             else -> { feedback.add(mapOf("user_id" to r.str("user_id"), "email" to r.str("email"), "subject" to r.str("subject"), "query" to r.str("query"))); ok("Thank you for your feedback", null) }
         }
-        "add/get_all_banner" -> ok("Banners", banners.map { mapOf("id" to it.first, "redirectID" to "https://lorderel.example/offer${it.first}", "largephoto" to baseUrl + "media/banner${it.first}.png") })
+        "add/get_all_banner" -> ok("Banners", banners.map { mapOf("id" to it.first, "redirectID" to "https://lorderel.example/offer${it.first}", "largephoto" to media("banner${it.first}.png")) })
         "add/update_banner_count_status" -> banners.indexOfFirst { it.first == r.str("banner_id") }.let { i ->
             if (i < 0) fail("Unknown banner") else { banners[i] = banners[i].first to banners[i].second + 1; ok("Counted", null) }
         }
