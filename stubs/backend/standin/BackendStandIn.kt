@@ -350,7 +350,7 @@ class BackendStandIn(port: Int = 0) {
                 if (amount == null || amount <= 0) fail("Enter a valid amount") else {
                     val shot = media(r.files["screenshot"])
                     deposits.add(0, mutableMapOf("user_id" to user.id, "amount" to "$amount", "status" to "pending", "payment_through" to r.str("payment_through"),
-                        "created" to stamp(), "screenshot" to shot, "smallscreenshot" to shot, "largescreenshot" to shot))
+                        "upi_id" to r.str("upi_id"), "created" to stamp(), "screenshot" to shot, "smallscreenshot" to shot, "largescreenshot" to shot))
                     ok("Payment request sent", null)
                 }
             }

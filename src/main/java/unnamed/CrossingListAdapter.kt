@@ -56,6 +56,7 @@ class CrossingListAdapter(
             notifyDataSetChanged()
            val totalAmount= calculateTotalAmount()
             crossActi.totalAmount(totalAmount)
+            crossActi.buttonControl(itemList.size)
         }
     }
     private fun calculateTotalAmount(): Int {

@@ -56,6 +56,7 @@ class NumberToNuberListAdapter(
             notifyDataSetChanged()
             var totalAmount= calculateTotalAmount()
             crossActi.totalAmount(totalAmount)
+            crossActi.buttonControl(itemList.size)
         }
     }
     fun calculateTotalAmount(): Int {

@@ -18,6 +18,7 @@ import com.lorderel.adapters.ChatAdapter
 import com.lorderel.databinding.ActivityChatScreenBinding
 import com.lorderel.model.ChatMessage
 import com.lorderel.network.APIClient
+import com.lorderel.utilities.AppDelegate
 import com.lorderel.utilities.AppPreference
 import com.lorderel.view_model.UsersViewModel
 import com.cyvilia.utilities.Waitting
@@ -121,14 +122,22 @@ class Chat_Screen_Activity : AppCompatActivity() {
         audioFile = File(dir, "voice_${System.currentTimeMillis()}.m4a") // TEMP file
 
         // MediaRecorder needs this call order: source, output format, encoder, output file, then
-        // prepare() before start().
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4) //  Temp container
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(audioFile!!.absolutePath)
-            prepare()
-            start()
+        // prepare() before start(). A busy microphone or a failed prepare releases the recorder.
+        recorder = MediaRecorder()
+        try {
+            recorder!!.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4) //  Temp container
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(audioFile!!.absolutePath)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            recorder?.release()
+            recorder = null
+            AppDelegate.showToast(this, "An error occurred: ${e.message}")
+            return
         }
 
         isRecording = true
@@ -294,8 +303,11 @@ class Chat_Screen_Activity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Removing the runnable stops polling and keeps the Handler from holding this activity
-        // after it is destroyed.
+        // after it is destroyed. A recording still running and a clip still playing end with it.
         chatHandler.removeCallbacks(chatRunnable)
+        recorder?.release()
+        recorder = null
+        chatAdapter.stopCurrentAudio()
     }
 
 }

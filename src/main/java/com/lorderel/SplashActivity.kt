@@ -24,6 +24,7 @@ import com.cyvilia.utilities.Waitting
 class SplashActivity : AppCompatActivity() {
     private var usersViewModel: UsersViewModel? = null
     private lateinit var waitting: Waitting
+    private val splashHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun init() {
         // After 2000 ms, an empty stored "user_id" means sign-up; any other value goes to home.
-        Handler().postDelayed({
+        splashHandler.postDelayed({
             if (AppPreference.getPreferenceValueByKey(
                     this@SplashActivity,
                     "user_id"
@@ -51,10 +52,11 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * Finishing on pause drops the splash from the back stack, so back from the next screen does
-     * not return here.
+     * not return here. A user who leaves during the delay is not sent to the next screen.
      */
     override fun onPause() {
         super.onPause()
+        splashHandler.removeCallbacksAndMessages(null)
         finish()
     }
 

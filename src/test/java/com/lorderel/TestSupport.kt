@@ -105,6 +105,17 @@ object TestSupport {
         AndroidHost.idleFor(0)
     }
 
+    /** A holder of list [id] bound to row [from], then reused for row [to], as scrolling reuses rows. */
+    fun Activity.reusedRow(id: Int, from: Int, to: Int): View {
+        val list = findViewById<androidx.recyclerview.widget.RecyclerView>(id)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(from))
+        adapter.bindViewHolder(holder, from)
+        adapter.bindViewHolder(holder, to)
+        return holder.itemView
+    }
+
     /** Waits until list [id] shows [count] rows. */
     fun Activity.waitForRows(id: Int, count: Int) = AndroidHost.idleUntil {
         findViewById<androidx.recyclerview.widget.RecyclerView>(id).adapter?.itemCount == count

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 
 import com.lorderel.R
 import com.lorderel.databinding.RowPaymentScreenshotBinding
@@ -35,13 +36,16 @@ class AddPaymentHistoryAdapter(private val context: Context,var list:ArrayList<A
         if (list[position].status == "pending"){
             holder.binding.tvStatus.setTextColor(context.resources.getColor(R.color.color_E2EF23))
         }
-        // The screenshot loads only when it is neither null nor empty.
+        // The screenshot loads only when it is neither null nor empty; otherwise a recycled row's
+        // earlier screenshot is cleared.
         if (list[position].smallscreenshot != null && list[position].smallscreenshot != "") {
             AppDelegate.setUniversalImage(
                 context,
                 holder.binding.ivUser,
                 list[position].smallscreenshot
             )
+        } else {
+            Glide.with(context).clear(holder.binding.ivUser)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.MediaController
+import java.io.IOException
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -130,17 +131,24 @@ class ChatAdapter(private val chatList: List<ChatMessage>) :
     override fun getItemCount(): Int = chatList.size
 
     /**
-     * Play first releases any clip already playing, then builds a new player. prepare() blocks
-     * until the stream is ready.
+     * Play first releases any clip already playing, then builds a new player. The stream is
+     * prepared in the background and starts once it is ready; a clip that can't be read ends as
+     * if it had played through.
      */
     private fun setupAudioControls(playBtn: View, stopBtn: View, mediaUrl: String) {
         stopBtn.visibility = View.GONE
         playBtn.setOnClickListener {
             stopCurrentAudio()
-            mediaPlayer = MediaPlayer().apply {
-                setDataSource(mediaUrl)
-                prepare()
-                start()
+            mediaPlayer = MediaPlayer()
+            try {
+                mediaPlayer!!.apply {
+                    setDataSource(mediaUrl)
+                    setOnPreparedListener { start() }
+                    prepareAsync()
+                }
+            } catch (e: IOException) {
+                stopCurrentAudio()
+                return@setOnClickListener
             }
             playBtn.visibility = View.GONE
             stopBtn.visibility = View.VISIBLE
@@ -163,7 +171,7 @@ class ChatAdapter(private val chatList: List<ChatMessage>) :
      * Does nothing when no player exists. The field is cleared so the next play builds a fresh
      * one.
      */
-    private fun stopCurrentAudio() {
+    fun stopCurrentAudio() {
         mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null

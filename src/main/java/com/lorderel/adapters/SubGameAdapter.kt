@@ -47,9 +47,11 @@ class SubGameAdapter(
         // Every bound holder is recorded for the timer tick, and the lock is the same one the tick
         // takes while it iterates.
         synchronized((lstHolders)) {
-            lstHolders.add(holder)
+            if (!lstHolders.contains(holder)) lstHolders.add(holder)
         }
 
+        // Each row is written through its own holder's views, not the last inflated row's.
+        val binding = RowSubGameBinding.bind(holder.itemView)
         System.out.println("++++++1 " + Gson().toJson(list))
         val c: Date = Calendar.getInstance().getTime()
         val df = SimpleDateFormat("dd-MM-yyyy")
@@ -140,6 +142,7 @@ class SubGameAdapter(
         fun updateTimeRemaining(currentTime: Long) {
 
             try {
+                val binding = RowSubGameBinding.bind(itemView)
                 if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     var stTimeForApp: String = list.get(position).stTimeForApp
                     var enTimeForApp: String = list.get(position).enTimeForApp
@@ -161,8 +164,9 @@ class SubGameAdapter(
                         println("========== $hour :: $minute ::: $second")
                         binding!!.tvRemainingTime.text =
                             "${hour}h ${minute}m ${second}s"
+                        binding!!.tvRemainingTime.setVisibility(View.VISIBLE)
                     } else {
-                        // Nothing in this method makes the view visible again.
+                        // A recycled row that is counting down again shows it again above.
                         binding!!.tvRemainingTime.setVisibility(View.INVISIBLE)
                     }
 

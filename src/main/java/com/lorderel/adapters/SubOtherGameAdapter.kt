@@ -103,8 +103,8 @@ class SubOtherGameAdapter(
 
     override fun onBindViewHolder(holder: AppliedCouponCodeHolder, position: Int) {
         val binding = holder.binding
-        // Add the current view holder to the list
-        lstHolders!!.add(holder)
+        // Add the current view holder to the list, once
+        if (!lstHolders!!.contains(holder)) lstHolders!!.add(holder)
 
         binding!!.tvGameName.text = list[position].title
         var firstChar = list[position].title
@@ -174,9 +174,8 @@ class SubOtherGameAdapter(
             override fun run() {
                 mHandler.post {
                     // Update time remaining for all view holders
-                    for (index in 0 until itemCount) {
-                        val holder = lstHolders?.getOrNull(index)
-                        holder?.updateTimeRemaining()
+                    lstHolders?.forEach { holder ->
+                        holder.updateTimeRemaining()
                     }
                 }
             }

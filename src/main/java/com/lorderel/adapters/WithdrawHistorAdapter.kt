@@ -36,7 +36,8 @@ class WithdrawHistorAdapter(
         binding!!.tvDate.setText(list[position].created)
         binding!!.tvTitle.setText(list[position].status)
         // Only the exact, case-sensitive strings "approved" and "unapproved" set the amount text
-        // and color.
+        // and color; any other status clears the amount a recycled row may still show.
+        binding!!.tvAmount.setText("")
         if (list[position].status == "approved"){
             // A "+" prefix and green color mark an approved amount. An unapproved amount is shown
             // unsigned in red.

@@ -17,7 +17,7 @@ suspend fun updateAccountDetailsRequest(map: java.util.HashMap<String, Any>, act
             activity.waitting.dismiss()
         }
     } catch (e: Exception) {
-        // Any thrown failure only dismisses the dialog, so the user sees no error message.
         activity.waitting.dismiss()
+        AppDelegate.showToast(activity, "An error occurred: ${e.message}")
     }
 }

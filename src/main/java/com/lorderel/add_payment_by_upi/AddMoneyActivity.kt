@@ -26,6 +26,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.zxing.BarcodeFormat
@@ -38,6 +39,7 @@ import com.lorderel.login.SettingModel
 import com.lorderel.network.APIClient
 import com.lorderel.network.ResponseModel
 import com.lorderel.screens.AddPaymentScreenShotActivity
+import com.lorderel.utilities.AppDelegate
 import com.lorderel.utilities.AppPreference
 import com.lorderel.view_model.UsersViewModel
 import com.cyvilia.utilities.Waitting
@@ -50,7 +52,6 @@ import java.util.HashMap
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class AddMoneyActivity : AppCompatActivity() {
@@ -153,8 +154,8 @@ class AddMoneyActivity : AppCompatActivity() {
         jsonObject["setting_id"] ="6"
 
         // Runs on the main thread; await() suspends rather than blocks, so the binding can be
-        // touched directly after it.
-        GlobalScope.launch(Dispatchers.Main)
+        // touched directly after it. lifecycleScope ends the request with the activity.
+        lifecycleScope.launch(Dispatchers.Main)
         {
             try {
 
@@ -165,7 +166,7 @@ class AddMoneyActivity : AppCompatActivity() {
                 if(repos.success)
                 {
                     // The UPI id is read from index 3 of the returned setting list. A shorter list
-                    // throws here, the catch below prints it, and the UPI text, QR image and
+                    // throws here, the catch below shows it, and the UPI text, QR image and
                     // download button stay unset.
                     binding.upiidtxt.setText(repos.params.setting[3].setting_value)
 
@@ -178,9 +179,12 @@ class AddMoneyActivity : AppCompatActivity() {
                     binding.qrImage.setImageBitmap(qrCodeBitmap)
                     // The download listener is attached only after a successful fetch, so tapping
                     // download before that does nothing.
+                    // Up to Android 9 the write permission is asked first; onRequestPermissionsResult
+                    // saves once it is granted.
                     binding.downloadqrcode.setOnClickListener{
                         qrCodeBitmap?.let { bitmap ->
-                            saveImageToDownload(this@AddMoneyActivity, bitmap)
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || checkAndRequestPermissions())
+                                saveImageToDownload(this@AddMoneyActivity, bitmap)
                         }
                     }
 
@@ -191,7 +195,7 @@ class AddMoneyActivity : AppCompatActivity() {
             }
             catch (e: Exception)
             {
-                println(e.message)
+                AppDelegate.showToast(this@AddMoneyActivity, "An error occurred: ${e.message}")
             }
         }
 

@@ -40,10 +40,10 @@ suspend fun UpiBackendActivity.getUpiIdApi(map:HashMap<String,Any>)
     }
     catch (e:Exception)
     {
-        // Any failure, including network errors, only logs and dismisses the dialog; nothing is
-        // shown to the user.
+        // Any failure, including network errors, dismisses the dialog and shows the error.
         System.out.println("+++++++"+e.message)
         waitting.dismiss()
+        AppDelegate.showSnackBarOnError(binding.mainLayout, "An error occurred: ${e.message}", this)
     }
 
 }

@@ -115,7 +115,7 @@ class UpiActivity : AppCompatActivity() {
         builder.addFormDataPart("payment_through", "UPI")
         builder.addFormDataPart("account_holder_name",AppPreference.getPreferenceValueByKey(this, "name").toString())
         builder.addFormDataPart("upi_id",
-            "vi")
+            upiId)
 
         if (bitmap != null) {
             val filePath = AppDelegate.saveImage(this, bitmap!!)
@@ -186,8 +186,8 @@ class UpiActivity : AppCompatActivity() {
             .appendQueryParameter("pa", upiId)
             .appendQueryParameter("pn", name)
             .appendQueryParameter("mc", "")
-            .appendQueryParameter("tr", "25584584")
-            .appendQueryParameter("tn", "note")
+            .appendQueryParameter("tr", Reference_id)
+            .appendQueryParameter("tn", transactionNote)
             .appendQueryParameter("am", amount)
             .appendQueryParameter("cu", "INR")
             .build()
@@ -196,7 +196,7 @@ class UpiActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val resultStatus = data?.getStringExtra("Status").toString()
-        val respnse = data?.extras.toString()
+        val respnse = data?.extras?.toString() ?: ""
         println("////$respnse")
         if (respnse.isBlank()) {
 

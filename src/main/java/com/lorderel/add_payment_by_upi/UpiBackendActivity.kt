@@ -70,7 +70,8 @@ class UpiBackendActivity : AppCompatActivity() {
                 AppDelegate.showSnackBarOnError(binding.mainLayout, "Please enter amount",this)
                 return@setOnClickListener
             }
-            val enteredAmount = amount.toInt()
+            // Text that is no number counts as 0, below any minimum.
+            val enteredAmount = amount.toDoubleOrNull() ?: 0.0
 
             if (enteredAmount < minDepositAmount) {
                 AppDelegate.showSnackBarOnError(binding.mainLayout, "Minimum deposit amount is ₹$minDepositAmount",this)
@@ -273,12 +274,12 @@ class UpiBackendActivity : AppCompatActivity() {
 
         btnSubmit.setOnClickListener {
             val utrNo = editTextUTR.text.toString().trim()
-            if (utrNo.isNotEmpty() && editTextUTR.textSize >= 12.0f) {
+            if (utrNo.length >= 12) {
                 verifypayment(utrNo)
 
                 dialog.dismiss()
             } else {
-                editTextUTR.error = "UTR No. must be entered and text size should be at least 12sp"
+                editTextUTR.error = "UTR No. must be entered and at least 12 characters long"
             }
         }
 

@@ -24,7 +24,8 @@ suspend fun UpiBackendActivity.verifypayment(map: HashMap<String, Any>) {
     catch (e:Exception)
     {
 
-        // Exceptions are swallowed the same way as an unsuccessful response.
+        // A thrown failure dismisses the dialog and shows the error.
         waitting.dismiss()
+        AppDelegate.showSnackBarOnError(binding.mainLayout, "An error occurred: ${e.message}", this)
     }
 }

@@ -6,8 +6,8 @@ import com.lorderel.network.ResponseModel
 import com.lorderel.utilities.AppDelegate
 
 /**
- * Every path dismisses the waiting dialog, including a failed response or a thrown exception. Only
- * success shows a message, then leaves the screen.
+ * Every path dismisses the waiting dialog, including a failed response or a thrown exception. Success
+ * shows a message, then leaves the screen; a thrown exception shows its error.
  */
 suspend fun withDrawRequest(map: HashMap<String, Any>,activity: WithdrawviaAccountActivity) {
     try {
@@ -23,6 +23,7 @@ suspend fun withDrawRequest(map: HashMap<String, Any>,activity: WithdrawviaAccou
         }
     }  catch (e: Exception) {
         activity.waitting.dismiss()
+        AppDelegate.showToast(activity, "An error occurred: ${e.message}")
     }
 
 }

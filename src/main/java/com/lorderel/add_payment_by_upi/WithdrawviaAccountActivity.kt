@@ -41,7 +41,8 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
         binding.btnWidthDraw.setOnClickListener {
             val enteredText = binding.enteredAmount.text.toString().trim()
             if (enteredText.isNotEmpty()) {
-                val enteredAmount = Integer.parseInt(enteredText)
+                // Text that is no number counts as 0, below any minimum.
+                val enteredAmount = enteredText.toDoubleOrNull() ?: 0.0
                 if (enteredAmount < minWithdrawAmount) {
                     AppDelegate.showSnackBarOnError(
                         binding.mainLayout,
@@ -50,8 +51,8 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
                     )
                 } else {
                     // walletamt is filled only when the profile response from getWalletAmount
-                    // arrives, so the balance check uses the last loaded wallet value.
-                    if (Integer.parseInt(walletamt) < enteredAmount) {
+                    // arrives, so the balance check uses the last loaded wallet value (0 before it).
+                    if ((walletamt.toDoubleOrNull() ?: 0.0) < enteredAmount) {
                         AppDelegate.showSnackBarOnError(
                             binding.mainLayout,
                             "Insufficient wallet balance.",

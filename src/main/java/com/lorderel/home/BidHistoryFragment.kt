@@ -78,6 +78,7 @@ class BidHistoryFragment : Fragment() {
                 binding.edtTo.error ="Select End Date!"
             } else {
                 binding.edtFrom.error = null
+                binding.edtTo.error = null
                 showHistory()
             }
         }
@@ -159,6 +160,8 @@ class BidHistoryFragment : Fragment() {
         // Every call makes a new LiveData, and the spinner is dismissed on any answer, null
         // included.
         data.observe(viewLifecycleOwner, Observer {
+            // The rows dropped above leave the list on every answer, even one with no rows.
+            bidHistoryAdapter.notifyDataSetChanged()
             if (it != null) {
                 waitting.dismiss()
                 if (it.success) {

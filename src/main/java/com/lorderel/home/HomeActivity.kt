@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lorderel.Chat_Screen_Activity
 import com.lorderel.R
@@ -245,7 +246,9 @@ class HomeActivity : AppCompatActivity() {
         // "updateurl" is written by getextradetails().
         binding.rightDrawer.myUpdateappLayout.setOnClickListener {
             closeDrawer()
+            // Until getextradetails() has saved the link there is nothing to open.
             val getPath = AppPreference.getPreferenceValueByKey(this, "updateurl")
+            if (getPath.isNullOrEmpty()) return@setOnClickListener
 
             val customTabsIntent = CustomTabsIntent.Builder()
                 .setShowTitle(false)
@@ -347,8 +350,9 @@ class HomeActivity : AppCompatActivity() {
         val jsonObject = HashMap<String, Any>()
         jsonObject["setting_id"] = "6"
 
-        // This runs on Main so requestLayout can touch views after its request completes.
-        GlobalScope.launch(Dispatchers.Main) {
+        // This runs on Main so requestLayout can touch views after its request completes, and ends
+        // with the activity.
+        lifecycleScope.launch(Dispatchers.Main) {
             this@HomeActivity.requestLayout(jsonObject)
         }
     }
@@ -506,7 +510,7 @@ class HomeActivity : AppCompatActivity() {
     /**
      * The withdraw item gets its click listener only here, after a successful response. Until
      * then, or if the call throws, this activity sets no listener on it, and no "method"
-     * preference is saved.
+     * preference is saved; a thrown failure is shown.
      */
     private fun getwithdrawmethod() {
         GlobalScope.launch(Dispatchers.Main) {
@@ -537,6 +541,7 @@ class HomeActivity : AppCompatActivity() {
 
                 }
             } catch (e: Exception) {
+                AppDelegate.showToast(this@HomeActivity, "An error occurred: ${e.message}")
             }
         }
     }

@@ -56,7 +56,7 @@ class WalletFragment : Fragment() {
         var map = HashMap<String, Any>()
         // The !! throws if no user_id is stored, so a logged-in user is required.
         map["user_id"] = AppPreference.getPreferenceValueByKey(requireContext(), "user_id")!!
-        usersViewModel.paymentHistory(map).observe(requireActivity()) {
+        usersViewModel.paymentHistory(map).observe(viewLifecycleOwner) {
             // The waiting dialog is dismissed for every result, including null or failed ones.
             waitting.dismiss()
             if (it != null) {
@@ -84,7 +84,7 @@ class WalletFragment : Fragment() {
 
         map["user_id"] = AppPreference.getPreferenceValueByKey(requireContext(), "user_id")!!
         usersViewModel = UsersViewModel(Application())
-        usersViewModel.profile(map).observe(this) { response ->
+        usersViewModel.profile(map).observe(viewLifecycleOwner) { response ->
 
             if (response != null) {
                 if (response.success) {

@@ -90,7 +90,10 @@ class JantariActivity : AppCompatActivity() {
             else {
                 waitting.show()
                 // One request goes out for each non-empty list, so a single submit can send up to
-                // three requests, each with its own observer.
+                // three requests, each with its own observer. The screen closes once all of them
+                // have succeeded; a failed one keeps it open with its message.
+                val sent = listOf(tempopendigitList, opendigit, clossedigit).count { it.isNotEmpty() }
+                var succeeded = 0
                 if(!tempopendigitList.isEmpty()) {
                     val bids = JsonArray()
                     for (x in 0 until tempopendigitList.size) {
@@ -115,7 +118,7 @@ class JantariActivity : AppCompatActivity() {
                             waitting.dismiss()
                             if (response.success) {
                                 AppDelegate.showToast(this, response.msg)
-                                onBackPressed()
+                                if (++succeeded == sent) onBackPressed()
                             } else {
                                 AppDelegate.showSnackBarOnError(
                                     binding.mainLayout,
@@ -151,7 +154,7 @@ class JantariActivity : AppCompatActivity() {
                             waitting.dismiss()
                             if (response.success) {
                                 AppDelegate.showToast(this, response.msg)
-                                onBackPressed()
+                                if (++succeeded == sent) onBackPressed()
                             } else {
                                 AppDelegate.showSnackBarOnError(
                                     binding.mainLayout,
@@ -187,7 +190,7 @@ class JantariActivity : AppCompatActivity() {
                             waitting.dismiss()
                             if (response.success) {
                                 AppDelegate.showToast(this, response.msg)
-                                onBackPressed()
+                                if (++succeeded == sent) onBackPressed()
                             } else {
                                 AppDelegate.showSnackBarOnError(
                                     binding.mainLayout,

@@ -259,8 +259,8 @@ class LoginScreenActivity : AppCompatActivity() {
                 }
             }
             catch (e: Exception) {
-                // Failures are only printed, and the buttons keep the previous number.
-                println (e.message )
+                // Failures are shown, and the buttons keep the previous number.
+                AppDelegate.showToast(this@LoginScreenActivity, "An error occurred: ${e.message}")
             }
 
         }

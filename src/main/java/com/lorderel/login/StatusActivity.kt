@@ -100,7 +100,7 @@ private lateinit var waitting: Waitting
 
         try {
             startActivity(i)
-        } catch (s: SecurityException) {
+        } catch (s: RuntimeException) {
             Toast.makeText(this, "An error occurred", Toast.LENGTH_LONG).show()
         }
     }
@@ -126,7 +126,7 @@ private lateinit var waitting: Waitting
                 if (response != null && response.success) {
 
                     // The first setting is the WhatsApp number and the second the call number.
-                    // Until this arrives, or if the request or indexing throws and is swallowed
+                    // Until this arrives, or if the request or indexing throws and is shown
                     // below, both stay empty and the buttons open an empty chat or dial pad.
                     whatappno =
                         (response.params as SettingModel).setting[0].setting_value
@@ -135,7 +135,7 @@ private lateinit var waitting: Waitting
 
                 }
             } catch (e: Exception) {
-
+                AppDelegate.showToast(this@StatusActivity, "An error occurred: ${e.message}")
             }
         }
 

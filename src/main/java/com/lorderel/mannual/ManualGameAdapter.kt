@@ -83,11 +83,14 @@ class ManualGameAdapter() :
 
     }
     /**
-     * Only OpenDigit is emptied, which is enough to make the count zero.
+     * Both lists are emptied, so later rows pair each digit with its own points, and the submit
+     * button is hidden with nothing left to submit.
      */
     fun clear() {
         val size: Int = OpenDigit.size
         OpenDigit.clear()
+        Points.clear()
+        sumbitbut.visibility = View.GONE
         notifyItemRangeRemoved(0, size)
         notifyDataSetChanged()
 

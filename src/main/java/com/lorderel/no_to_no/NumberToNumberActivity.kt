@@ -61,13 +61,14 @@ class NumberToNumberActivity : AppCompatActivity() {
             val digitOne = binding.digitOne.text.toString().trim()
             val digitTwo = binding.digitTwo.text.toString().trim()
             val amt = binding.amount.text.toString().trim()
-            if (digitOne.isEmpty()) {
+            // A field that holds no whole number counts as not entered.
+            if (digitOne.toIntOrNull() == null) {
                 AppDelegate.showSnackBarOnError(
                     binding.digitOne,
                     "Enter First Number",
                     this
                 )
-            } else if (digitTwo.isEmpty()) {
+            } else if (digitTwo.toIntOrNull() == null) {
                 AppDelegate.showSnackBarOnError(
                     binding.digitOne,
                     "Enter Second Number",

@@ -50,6 +50,9 @@ class UploadPaymentImageActivity : AppCompatActivity() {
             binding.setImage.setImageBitmap(bitmap)
         } catch (e: IOException) {
             e.printStackTrace()
+            // The picker comes back so that another image can be chosen.
+            binding.chooseImg.visibility = View.VISIBLE
+            AppDelegate.showToast(this, "An error occurred: ${e.message}")
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -61,8 +64,8 @@ class UploadPaymentImageActivity : AppCompatActivity() {
                 // RESULT_OK is expected to carry a URI; a null intent or data throws here.
                 val uri: Uri = data?.data!!
                 binding.setImage.visibility= View.VISIBLE
-                // Hiding chooseImg after a pick leaves no way to reopen the picker from this
-                // screen.
+                // chooseImg is hidden after a pick, and shown again only if the image can't be
+                // decoded.
                 binding.chooseImg.visibility= View.GONE
                 setProfileImage(uri)
             }

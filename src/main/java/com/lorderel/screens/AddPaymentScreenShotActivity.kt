@@ -24,7 +24,7 @@ import com.lorderel.utilities.AppPreference
 import com.lorderel.view_model.UsersViewModel
 import com.cyvilia.utilities.Waitting
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -63,9 +63,8 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
               }
               binding.btnUpdate.setOnClickListener {
 
-                   // This checks trimmed text length, not the numeric value: "99" is rejected,
-                   // while "050" or "abc" passes.
-                   if (binding.etAMount.text.toString().trim().length<3){
+                   // The amount must be a number of at least 100.
+                   if ((binding.etAMount.text.toString().trim().toDoubleOrNull() ?: 0.0) < 100){
                        AppDelegate.showSnackBarOnError(binding.mainLayout,"Please enter minimum 100 Rupees for request", this)
                    }else if (binding.utrNo.text.toString().length<5){
                        AppDelegate.showSnackBarOnError(binding.mainLayout,"Please enter valid UTR No", this)
@@ -88,8 +87,9 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
        builder.setType(MultipartBody.FORM)
        builder.addFormDataPart("user_id", AppPreference.getPreferenceValueByKey(this,"user_id").toString())
        builder.addFormDataPart("amount",binding.etAMount.text.toString().trim())
-       // payment_through is always "UTR", and the UTR number travels in the upi_id field.
-       builder.addFormDataPart("payment_through","UTR")
+       // payment_through is the type chosen in the spinner, and the UTR number travels in the
+       // upi_id field.
+       builder.addFormDataPart("payment_through",binding.spinnerPayment.selectedItem.toString())
        builder.addFormDataPart("account_holder_name",binding.etAccountHolder.text.toString().trim())
        builder.addFormDataPart("upi_id",binding.utrNo.text.toString().trim())
        // The screenshot part is added only when a bitmap was decoded; otherwise the request goes
@@ -161,13 +161,14 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
     fun getUpiIdApi() {
         val param = HashMap<String, Any>()
         param["setting_id"] = "6"
-        // GlobalScope is not cancelled when the activity finishes, so this coroutine can still
-        // reach binding afterwards. On the main dispatcher the body runs after init() returns.
-        GlobalScope.launch(Dispatchers.Main) {
+        // lifecycleScope is cancelled when the activity is destroyed, so this coroutine never
+        // reaches binding afterwards. On the main dispatcher the body runs after init() returns.
+        lifecycleScope.launch(Dispatchers.Main) {
             val response = try {
                 APIClient.makeRetrofitService().getSettingById(param).await()
             } catch (e: Exception) {
-                // A network failure ends the load silently and leaves the QR hidden.
+                // A network failure ends the load with its error shown and leaves the QR hidden.
+                AppDelegate.showToast(this@AddPaymentScreenShotActivity, "An error occurred: ${e.message}")
                 return@launch
             }
 
@@ -175,7 +176,7 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
                 if (response.success) {
                     val data = response.params as SettingModel
                     // Index 4 must exist. A short list or a failed cast is caught below and
-                    // silently ignored.
+                    // shown.
                     qrImage=data.setting[4].scanner;
                     println(qrImage)
                     // An empty scanner value leaves setImage in its layout-defined visibility.
@@ -185,6 +186,7 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
                     }
                 }
             } catch (e: Exception) {
+                AppDelegate.showToast(this@AddPaymentScreenShotActivity, "An error occurred: ${e.message}")
             }
         }
     }

@@ -114,9 +114,9 @@ class HomeFragment : Fragment(),View.OnClickListener {
         try {
 
             val colors = intArrayOf(
-                ContextCompat.getColor(appCompatActivity!!, R.color.colorAccent),
-                ContextCompat.getColor(appCompatActivity!!, R.color.color_FEFB0E),
-                ContextCompat.getColor(appCompatActivity!!, R.color.color_FB6E02)
+                ContextCompat.getColor(requireContext(), R.color.colorAccent),
+                ContextCompat.getColor(requireContext(), R.color.color_FEFB0E),
+                ContextCompat.getColor(requireContext(), R.color.color_FB6E02)
             )
             binding.swipeRefreshLayout.setColorSchemeColors(*colors)
 
@@ -149,7 +149,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
 
     private fun getAllBanners() {
 
-        usersViewModel.banners().observe(requireActivity()) {
+        usersViewModel.banners().observe(viewLifecycleOwner) {
             // The spinner is switched on for every banner result and only switched off in the game
             // list observer, so it keeps spinning until the game list arrives.
             binding.swipeRefreshLayout.isRefreshing = true
@@ -169,6 +169,8 @@ class HomeFragment : Fragment(),View.OnClickListener {
                 }
             } else {
                 println("error")
+                // No game list is requested then, so nothing else stops the spinner.
+                binding.swipeRefreshLayout.isRefreshing = false
             }
         }
     }

@@ -101,13 +101,14 @@ class PaymentActivity : AppCompatActivity() {
             if (response != null) {
                 if (response.success) {
                     // An account whose status is "inactive" is logged out and sent to
-                    // StatusActivity, but this activity is not finished and the wallet text below
-                    // is still set.
+                    // StatusActivity, and this activity is finished; the wallet text below is
+                    // still set.
                     if (response.params.userdata.status == "inactive") {
                         AppPreference.logout(this)
                         AppDelegate.showToast(this, "Your Account is Inactive Contact to Admin")
                         val intent = Intent(this, StatusActivity::class.java)
                         startActivity(intent)
+                        finish()
 
                     }
                     // A wallet_amount of 250 is shown as "₹250".

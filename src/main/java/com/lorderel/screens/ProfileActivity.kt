@@ -92,6 +92,8 @@ class ProfileActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener 
 
         } catch (e: IOException) {
             e.printStackTrace()
+            // An earlier pick is not uploaded in place of the one that failed.
+            bitmap = null
         }
     }
 
@@ -220,8 +222,8 @@ class ProfileActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener 
             val map: HashMap<String, Any> = hashMapOf()
             map["user_id"] = AppPreference.getPreferenceValueByKey(this, "user_id")!!
             map["name"] = binding.etName.text.toString().trim()
-            map["address"] = ""
-            map["date_of_birth"] = ""
+            map["address"] = binding.etAddress.text.toString().trim()
+            map["date_of_birth"] = binding.tvDOB.text.toString().trim()
 
             usersViewModel.updateProfile(map).observe(
                 this

@@ -67,6 +67,7 @@ class WinHistoryActivity : AppCompatActivity(), WinHistoryAdapter.winListClickLi
                 return@OnClickListener
             }
             binding.edtFrom.error= null
+            binding.edtTo.error= null
             showWinHistory()
         })
         winHistoryAdapter = WinHistoryAdapter(winHistoryList, this, this)

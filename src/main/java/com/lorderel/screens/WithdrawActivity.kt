@@ -3,6 +3,7 @@ package com.lorderel.screens
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.lorderel.R
 import com.lorderel.databinding.ActivityWithdrawBinding
@@ -16,7 +17,6 @@ import com.lorderel.view_model.WithDrawViewModel
 import com.cyvilia.utilities.Waitting
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class WithdrawActivity : AppCompatActivity() {
@@ -77,11 +77,11 @@ class WithdrawActivity : AppCompatActivity() {
             )
             return
         }
-        val enteredAmount: Double = binding.enteredAmount.text.toString().trim().toDouble()
-        if (enteredAmount < 100.0) {
+        val enteredAmount: Double = binding.enteredAmount.text.toString().trim().toDoubleOrNull() ?: 0.0
+        if (enteredAmount < minWithdrawAmount) {
             AppDelegate.showSnackBarOnError(
                 binding.mainLayout,
-                "Minimum Amount should be 100 or more",
+                "Minimum Amount should be $minWithdrawAmount or more",
                 this@WithdrawActivity
             )
             return
@@ -148,8 +148,8 @@ class WithdrawActivity : AppCompatActivity() {
         val param: HashMap<String, Any> =HashMap<String, Any>();
         param.put("setting_id", "0")
 
-        // GlobalScope is not cancelled with the activity, so this reply can arrive after finish().
-        GlobalScope.launch(Dispatchers.Main) {
+        // lifecycleScope is cancelled when the activity is destroyed, so no reply arrives after that.
+        lifecycleScope.launch(Dispatchers.Main) {
             val response: ResponseModel<SettingModel>? = try {
                 APIClient.makeRetrofitService().getSettingById(param).await()
             } catch (e: Exception) {
@@ -167,7 +167,7 @@ class WithdrawActivity : AppCompatActivity() {
         val param: HashMap<String, Any> =HashMap<String, Any>();
         param.put("setting_id", "0")
 
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val settingRequest: Deferred<ResponseModel<SettingModel>?>
             val response: ResponseModel<SettingModel>? = try {
                 settingRequest = APIClient.makeRetrofitService().getSettingById(param)

@@ -14,6 +14,7 @@ import com.lorderel.model.OtherGameResultModel
 import com.lorderel.model.PaymentHistoryModel
 import com.lorderel.model.ProfileModel
 import com.lorderel.model.SignUpModel
+import com.lorderel.model.SubGameModel
 import com.lorderel.model.WithdrawHistoryModel
 import com.lorderel.network.ResponseModel
 import com.lorderel.network.WebServiceRepository
@@ -52,7 +53,7 @@ class UsersViewModel(application: Application) : AndroidViewModel(application) {
     private lateinit var notificationDeleteResponseModel: MutableLiveData<ResponseModel<Any>>
     private lateinit var profileResponseModel: MutableLiveData<ResponseModel<ProfileModel>>
     private lateinit var updateProfileResponseModel: MutableLiveData<ResponseModel<ProfileModel>>
-    private lateinit var subgameListResponseModel: MutableLiveData<ResponseModel<ArrayList<PaymentHistoryModel>>>
+    private lateinit var subgameListResponseModel: MutableLiveData<ResponseModel<ArrayList<SubGameModel>>>
     private lateinit var addFeedbackResponseModel: MutableLiveData<ResponseModel<Any>>
     private lateinit var addAmountResponseModel: MutableLiveData<ResponseModel<Any>>
     private lateinit var uploadScreenShotResponseModel: MutableLiveData<ResponseModel<Any>>
@@ -131,8 +132,8 @@ class UsersViewModel(application: Application) : AndroidViewModel(application) {
         addFeedbackResponseModel = webServiceRepository.addFeedback(map)
         return addFeedbackResponseModel
     }
-    fun subGameList(map: HashMap<String, Any>): MutableLiveData<ResponseModel<ArrayList<PaymentHistoryModel>>> {
-        subgameListResponseModel = webServiceRepository.paymentHistory(map)
+    fun subGameList(map: HashMap<String, Any>): MutableLiveData<ResponseModel<ArrayList<SubGameModel>>> {
+        subgameListResponseModel = webServiceRepository.subGameList(map)
         return subgameListResponseModel
     }
 

@@ -18,6 +18,7 @@ import com.lorderel.no_to_no.NumberToNumberActivity
 import com.lorderel.screens.WinHistoryActivity
 import host.AndroidHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,24 +61,38 @@ class BiddingJobsTest {
         }
     }
 
+    private fun JantariActivity.amount(grid: Int, index: Int, text: String) {
+        rows(grid)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(grid).getChildAt(index).findViewById<android.widget.EditText>(R.id.tvamtenterd).setText(text)
+    }
+
     @Test
     fun jantriPlacesOneRequestPerFilledGrid() {
         val jantri = TestSupport.start(JantariActivity::class.java, game())
         jantri.tap(R.id.sbmt)
         assertEquals("Enter Bid Amount", TestSupport.toast())
-        fun amount(grid: Int, index: Int, text: String) {
-            jantri.rows(grid)
-            jantri.findViewById<androidx.recyclerview.widget.RecyclerView>(grid).getChildAt(index).findViewById<android.widget.EditText>(R.id.tvamtenterd).setText(text)
-        }
-        amount(R.id.idGVcourses, 11, "20")
-        amount(R.id.idGVcourses, 99, "5")
-        amount(R.id.idopna, 2, "10")
-        amount(R.id.idcloase, 0, "15")
+        jantri.amount(R.id.idGVcourses, 11, "20")
+        jantri.amount(R.id.idGVcourses, 99, "5")
+        jantri.amount(R.id.idopna, 2, "10")
+        jantri.amount(R.id.idcloase, 0, "15")
         assertTrue(jantri.shows("50"))
         jantri.tap(R.id.sbmt)
         AndroidHost.idleUntil { myBids().size == 4 }
         assertEquals(setOf("direct:12:20", "direct:00:5", "bahar:3:10", "ander:1:15"), myBids().toSet())
         assertEquals(950, user.wallet)
+    }
+
+    @Test
+    fun jantriStaysOpenWhenOneOfItsRequestsFails() {
+        user.wallet = 25
+        val jantri = TestSupport.start(JantariActivity::class.java, game())
+        jantri.amount(R.id.idGVcourses, 11, "20")
+        jantri.amount(R.id.idopna, 2, "10")
+        jantri.tap(R.id.sbmt)
+        assertTrue(jantri.shows("Insufficient wallet balance"))
+        assertFalse(TestSupport.holds(2_000) { jantri.isFinishing })
+        assertEquals(1, myBids().size)
+        AndroidHost.idleFor(3_000) // the snackbar times out; its manager outlives the test
     }
 
     @Test
@@ -113,14 +128,23 @@ class BiddingJobsTest {
         crossing.findViewById<CheckBox>(R.id.jodicut).isChecked = true
         crossing.tap(R.id.AddButton)
         assertEquals(listOf("12"), crossing.rows(R.id.RecyclerMain).map { it[0] })
+        crossing.tapInRow(R.id.RecyclerMain, 0, R.id.close)
+        assertFalse(crossing.findViewById<android.view.View>(R.id.Lienar).isShown)
     }
 
     @Test
     fun numberToNumberBidsTheWholeRange() {
         val range = TestSupport.start(NumberToNumberActivity::class.java, game())
-        range.type(R.id.digitOne, "10")
+        range.type(R.id.digitOne, "99999999999")
         range.type(R.id.digitTwo, "13")
         range.type(R.id.amount, "25")
+        range.tap(R.id.AddButton)
+        assertTrue(range.shows("Enter First Number"))
+        range.type(R.id.digitOne, "13")
+        range.tap(R.id.AddButton)
+        range.tapInRow(R.id.RecyclerMain, 0, R.id.close)
+        assertFalse(range.findViewById<android.view.View>(R.id.Lienar).isShown)
+        range.type(R.id.digitOne, "10")
         range.tap(R.id.AddButton)
         assertEquals(listOf("10", "11", "12", "13"), range.rows(R.id.RecyclerMain).map { it[0] })
         assertTrue(range.shows("100"))
@@ -179,9 +203,21 @@ class BiddingJobsTest {
         val from = home.findViewById<android.widget.EditText>(R.id.edtFrom)
         home.tap(R.id.submitRequestBt)
         assertEquals("select start Date!", from.error)
-        from.setText("1-1-2020")
+        fun pick(field: Int, day: Int) {
+            home.tap(field)
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).run {
+                updateDate(2020, 0, day)
+                getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            AndroidHost.idleFor(0)
+        }
+        pick(R.id.edtFrom, 1)
         home.tap(R.id.submitRequestBt)
         assertEquals("Select End Date!", home.findViewById<android.widget.EditText>(R.id.edtTo).error)
+        pick(R.id.edtTo, 2)
+        home.tap(R.id.submitRequestBt)
+        assertTrue(home.shows("No record found"))
+        assertEquals(0, home.rows(R.id.recyclerview).size)
     }
 
     @Test

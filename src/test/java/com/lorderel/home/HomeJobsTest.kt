@@ -21,11 +21,13 @@ import com.lorderel.screens.WebPageActivity
 import com.lorderel.screens.WithdrawActivity
 import host.AndroidHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +146,11 @@ class HomeJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://lorderel.example/share"))
         home.tap(R.id.myUpdateappLayout)
         assertEquals("https://lorderel.example/update", home.nextIntent().data.toString())
+        shadowOf(AndroidHost.app).checkActivities(true)
+        com.lorderel.utilities.AppPreference.savePreference(home, "updateurl", "")
+        shadowOf(home).clearNextStartedActivities()
+        home.findViewById<android.view.View>(R.id.myUpdateappLayout).performClick()
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.lorderel.screens.VerifyOTPActivity
 import com.lorderel.utilities.AppPreference
 import host.AndroidHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -185,6 +186,11 @@ class AccountJobsTest {
     fun backOnHomeAsksBeforeClosing() {
         TestSupport.logIn(TestSupport.user())
         val home = TestSupport.start(HomeActivity::class.java)
+        val drawer = home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout)
+        drawer.openDrawer(androidx.core.view.GravityCompat.START, false)
+        home.onBackPressed()
+        assertNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+        drawer.closeDrawer(androidx.core.view.GravityCompat.START, false)
         home.onBackPressed()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
         assertFalse(home.isFinishing)
@@ -205,6 +211,9 @@ class AccountJobsTest {
         waitForContactNumber(status)
         status.tap(R.id.contactAdmin)
         assertTrue(status.nextIntent().data.toString().contains("phone=919800000001&"))
+        shadowOf(AndroidHost.app).checkActivities(true)
+        status.tap(R.id.callCard)
+        assertEquals("An error occurred", TestSupport.toast())
 
         user.status = "active"
         status.tap(R.id.rechceck)

@@ -10,6 +10,7 @@ import com.lorderel.TestSupport
 import com.lorderel.TestSupport.answer
 import com.lorderel.TestSupport.nextForResult
 import com.lorderel.TestSupport.nextIntent
+import com.lorderel.TestSupport.reusedRow
 import com.lorderel.TestSupport.rows
 import com.lorderel.TestSupport.shows
 import com.lorderel.TestSupport.tap
@@ -26,6 +27,7 @@ import com.lorderel.screens.WithdrawActivity
 import host.AndroidHost
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,7 +63,7 @@ class MoneyJobsTest {
         assertTrue(upi.shows("₹300"))
         upi.tap(R.id.pay)
         assertTrue(upi.shows("Please enter amount"))
-        upi.type(R.id.amountField, "50")
+        upi.type(R.id.amountField, "99.5")
         upi.tap(R.id.pay)
         assertTrue(upi.shows("Minimum deposit amount is ₹100"))
         upi.tap(R.id.materialButton1)
@@ -98,7 +100,7 @@ class MoneyJobsTest {
             upi.tap(R.id.pay)
             upi.answer(upi.nextForResult(), Intent().putExtra("response", "Status=SUCCESS"))
             val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<EditText>(R.id.userutrno).setText("UTR123456")
+            dialog.findViewById<EditText>(R.id.userutrno).setText("UTR123456789")
             dialog.findViewById<android.view.View>(R.id.btnSubmit).performClick()
             assertTrue(TestSupport.holds { user.wallet == 450 })
         } finally {
@@ -164,10 +166,13 @@ class MoneyJobsTest {
         assertEquals("pending", request["status"])
         assertTrue(request["screenshot"]!!.endsWith(".jpg"))
 
+        backend.deposits.add(mutableMapOf("user_id" to user.id, "amount" to "120", "status" to "approved", "created" to "2026-12-12 08:00:00"))
         AndroidHost.back(money)
-        AndroidHost.idleUntil { money.rows(R.id.rvlist).isNotEmpty() }
+        AndroidHost.idleUntil { money.rows(R.id.rvlist).size == 2 }
         assertTrue(list.isShown)
         assertTrue(money.rows(R.id.rvlist)[0].any { it.contains("pending", ignoreCase = true) })
+        val reused = money.reusedRow(R.id.rvlist, 0, 1).findViewById<android.widget.ImageView>(R.id.ivUser)
+        assertFalse(TestSupport.holds(3_000) { reused.drawable != null })
     }
 
     @Test
@@ -184,8 +189,11 @@ class MoneyJobsTest {
         val pay = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("lorderel@upi", pay.data!!.getQueryParameter("pa"))
         assertEquals("100", pay.data!!.getQueryParameter("am"))
+        assertEquals(14, pay.data!!.getQueryParameter("tr")!!.length)
+        assertEquals("Paying to ${upi.getString(R.string.app_name)}", pay.data!!.getQueryParameter("tn"))
         upi.answer(chooser, Intent().putExtra("Status", "SUCCESS"))
         AndroidHost.idleUntil { backend.deposits.any { it["user_id"] == user.id && it["payment_through"] == "UPI" } }
+        assertEquals("lorderel@upi", backend.deposits.first { it["user_id"] == user.id }["upi_id"])
     }
 
     @Test
@@ -209,18 +217,21 @@ class MoneyJobsTest {
         withdraw.type(R.id.enteredAmount, "0")
         withdraw.tap(R.id.btnWidthDraw)
         assertTrue(withdraw.shows("Please enter withdraw amount"))
-        withdraw.type(R.id.enteredAmount, "99")
+        withdraw.type(R.id.enteredAmount, ".")
         withdraw.tap(R.id.btnWidthDraw)
-        assertTrue(withdraw.shows("Minimum Amount should be 100 or more"))
+        assertTrue(withdraw.shows("Minimum Amount should be 200 or more"))
+        withdraw.type(R.id.enteredAmount, "150")
+        withdraw.tap(R.id.btnWidthDraw)
         withdraw.type(R.id.enteredAmount, "500")
         withdraw.tap(R.id.btnWidthDraw)
         assertTrue(withdraw.shows("Insufficient wallet balance"))
-        withdraw.type(R.id.enteredAmount, "120")
+        assertEquals(300, user.wallet)
+        withdraw.type(R.id.enteredAmount, "250")
         withdraw.tap(R.id.btnWidthDraw)
         AndroidHost.idleUntil { withdraw.isFinishing }
-        assertEquals(180, user.wallet)
+        assertEquals(50, user.wallet)
         val history = TestSupport.start(com.lorderel.screens.WithdrawHistoryActivity::class.java)
-        assertTrue(TestSupport.holds { history.rows(R.id.recyclerview).singleOrNull()?.contains("₹120") == true })
+        assertTrue(TestSupport.holds { history.rows(R.id.recyclerview).singleOrNull()?.contains("₹250") == true })
     }
 
     @Test
@@ -236,6 +247,9 @@ class MoneyJobsTest {
         val withdraw = TestSupport.start(WithdrawviaAccountActivity::class.java)
         assertTrue(withdraw.shows("Account No: 001122334455"))
         assertTrue(withdraw.shows("₹  300"))
+        withdraw.type(R.id.enteredAmount, ".")
+        withdraw.tap(R.id.btnWidthDraw)
+        assertTrue(withdraw.shows("Minimum withdraw amount is ₹200"))
         withdraw.type(R.id.enteredAmount, "250")
         withdraw.tap(R.id.btnWidthDraw)
         AndroidHost.idleUntil { withdraw.isFinishing }
@@ -249,13 +263,16 @@ class MoneyJobsTest {
         backend.wallet.add(0, mapOf("id" to "w2", "user_id" to user.id, "amount_type" to "debit", "amount" to "40", "reason" to "Bid on Day King", "game_id" to "", "created" to "2026-12-13 10:00:00"))
         backend.withdrawals.add(0, mutableMapOf("id" to "d1", "user_id" to user.id, "amount" to "150", "status" to "approved", "created" to "2026-12-12 08:00:00",
             "account_holder_name" to "Ravi", "payment_through" to "UPI", "payment_number" to "ravi@upi"))
+        backend.withdrawals.add(0, mutableMapOf("id" to "d2", "user_id" to user.id, "amount" to "90", "status" to "pending", "created" to "2026-12-13 08:00:00",
+            "account_holder_name" to "Ravi", "payment_through" to "UPI", "payment_number" to "ravi@upi"))
         val wallet = TestSupport.start(com.lorderel.screens.PaymentActivity::class.java)
         AndroidHost.idleUntil { wallet.rows(R.id.recyclerview).size == 2 }
         assertEquals(listOf("Bid on Day King", "-₹40"), wallet.rows(R.id.recyclerview)[0].take(2))
         assertEquals(listOf("Deposit INV1", "+₹500"), wallet.rows(R.id.recyclerview)[1].take(2))
         val withdrawals = TestSupport.start(com.lorderel.screens.WithdrawHistoryActivity::class.java)
-        AndroidHost.idleUntil { withdrawals.rows(R.id.recyclerview).size == 1 }
-        assertTrue(withdrawals.rows(R.id.recyclerview)[0].containsAll(listOf("approved", "+₹150")))
+        AndroidHost.idleUntil { withdrawals.rows(R.id.recyclerview).size == 2 }
+        assertTrue(withdrawals.rows(R.id.recyclerview)[1].containsAll(listOf("approved", "+₹150")))
+        assertEquals("", withdrawals.reusedRow(R.id.recyclerview, 1, 0).findViewById<android.widget.TextView>(R.id.tvAmount).text.toString())
         TestSupport.logIn(TestSupport.user())
         assertTrue(TestSupport.start(com.lorderel.screens.WithdrawHistoryActivity::class.java).shows("No record found"))
     }

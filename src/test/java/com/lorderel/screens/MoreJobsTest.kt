@@ -60,9 +60,11 @@ class MoreJobsTest {
         profile.tap(R.id.btnUpdate)
         assertTrue(profile.shows("Please enter name"))
         profile.type(R.id.etName, "Ravi Kumar")
+        profile.type(R.id.etAddress, "14 Hill Street")
         profile.tap(R.id.btnUpdate)
         AndroidHost.idleUntil { TestSupport.toast() == "Profile updated" }
         assertEquals("Ravi Kumar", user.name)
+        assertEquals("14 Hill Street", user.address)
 
         profile.tap(R.id.tvDOB)
         val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
@@ -145,6 +147,25 @@ class MoreJobsTest {
         AndroidHost.idleUntil { chat.rows(R.id.recyclerMessages).size == 5 }
         val voice = chat.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerMessages).getChildAt(4)
         assertTrue(voice.findViewById<android.view.View>(R.id.audioSentLayout).isShown)
+    }
+
+    @Test
+    fun anUnreachableVoiceClipDoesNotStopTheChatAndARecordingEndsWithTheScreen() {
+        backend.messages.add(BackendStandIn.Message(backend.messages.size + 1, user.id, "0", "Admin", "Listen", "note.mp3", "10:02"))
+        val screen = org.robolectric.Robolectric.buildActivity(Chat_Screen_Activity::class.java).setup()
+        val chat = screen.get()
+        AndroidHost.idleUntil { chat.rows(R.id.recyclerMessages).size == 1 }
+        val row = chat.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerMessages).getChildAt(0)
+        val clip = org.robolectric.shadows.util.DataSource.toDataSource(backend.baseUrl + "media/note.mp3")
+        org.robolectric.shadows.ShadowMediaPlayer.addException(clip, java.io.IOException("unreachable"))
+        row.findViewById<android.view.View>(R.id.audioReceivedPlay).performClick()
+        assertTrue(row.findViewById<android.view.View>(R.id.audioReceivedPlay).isShown)
+
+        shadowOf(AndroidHost.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        chat.tap(R.id.btnMic)
+        val recorder = Chat_Screen_Activity::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(chat) as android.media.MediaRecorder
+        screen.pause().stop().destroy()
+        assertEquals(org.robolectric.shadows.ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).state)
     }
 
     @Test
