@@ -15,7 +15,11 @@ import standin.BackendStandIn
 object TestSupport {
     val backend: BackendStandIn by lazy { BackendStandIn().start() }
 
-    fun boot() = AndroidHost.boot(backend)
+    fun boot() {
+        AndroidHost.boot(backend)
+        // Snackbar's manager outlives a test; one left showing by an earlier test would hold up this test's.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
+    }
 
     /** The first value a LiveData delivers, null included. */
     fun <T> await(data: LiveData<T>): T? {

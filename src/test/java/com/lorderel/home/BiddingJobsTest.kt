@@ -92,7 +92,6 @@ class BiddingJobsTest {
         assertTrue(jantri.shows("Insufficient wallet balance"))
         assertFalse(TestSupport.holds(2_000) { jantri.isFinishing })
         assertEquals(1, myBids().size)
-        AndroidHost.idleFor(3_000) // the snackbar times out; its manager outlives the test
     }
 
     @Test
@@ -215,6 +214,11 @@ class BiddingJobsTest {
         home.tap(R.id.submitRequestBt)
         assertEquals("Select End Date!", home.findViewById<android.widget.EditText>(R.id.edtTo).error)
         pick(R.id.edtTo, 2)
+        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)
+        System.setProperty("api.base.url", "http://127.0.0.1:9/api/") // nothing listens there
+        home.tap(R.id.submitRequestBt)
+        assertTrue(TestSupport.holds { AndroidHost.idleFor(20); list.childCount == 0 })
+        System.setProperty("api.base.url", backend.baseUrl)
         home.tap(R.id.submitRequestBt)
         assertTrue(home.shows("No record found"))
         assertEquals(0, home.rows(R.id.recyclerview).size)

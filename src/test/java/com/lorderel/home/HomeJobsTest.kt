@@ -154,6 +154,33 @@ class HomeJobsTest {
     }
 
     @Test
+    fun leavingTheHomeTabBeforeItsAnswersArriveKeepsHomeWorking() {
+        val crashes = ArrayList<Throwable>() // what would end the app on a device
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val home = synchronized(backend) { // the stand-in answers nothing until the tab has changed
+            TestSupport.start(HomeActivity::class.java).also {
+                it.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.wallet
+                AndroidHost.idleFor(0)
+            }
+        }
+        assertTrue(home.shows("₹250"))
+        AndroidHost.idleFor(1000)
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aWithdrawMethodRequestThatFailsIsShown() {
+        System.setProperty("api.base.url", "http://127.0.0.1:9/api/") // nothing listens there
+        try {
+            TestSupport.start(HomeActivity::class.java)
+            assertTrue(TestSupport.holds { TestSupport.toast()?.startsWith("An error occurred") == true })
+        } finally {
+            System.setProperty("api.base.url", backend.baseUrl)
+        }
+    }
+
+    @Test
     fun bottomBarSwapsTabsAndOpensChartAndChat() {
         val home = home()
         val bar = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)

@@ -255,6 +255,12 @@ class MoneyJobsTest {
         AndroidHost.idleUntil { withdraw.isFinishing }
         assertEquals(50, user.wallet)
         assertEquals("001122334455", backend.withdrawals.first { it["user_id"] == user.id }["payment_number"])
+        synchronized(backend) { // the stand-in answers nothing yet: no wallet amount has arrived
+            val early = TestSupport.start(WithdrawviaAccountActivity::class.java)
+            early.type(R.id.enteredAmount, "150")
+            early.tap(R.id.btnWidthDraw)
+            assertTrue(early.shows("Insufficient wallet balance."))
+        }
     }
 
     @Test
