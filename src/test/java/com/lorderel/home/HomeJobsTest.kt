@@ -158,16 +158,19 @@ class HomeJobsTest {
         val crashes = ArrayList<Throwable>() // what would end the app on a device
         backend.wallet.add(0, mapOf("id" to "w9", "user_id" to user.id, "amount_type" to "credit", "amount" to "250", "reason" to "Deposit INV9", "game_id" to "", "created" to "2026-12-13 09:00:00"))
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        val home = synchronized(backend) { // the stand-in answers nothing until the tabs have changed
-            TestSupport.start(HomeActivity::class.java).also {
-                val bar = it.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
-                bar.selectedItemId = R.id.wallet; AndroidHost.idleFor(0)
-                bar.selectedItemId = R.id.bids; AndroidHost.idleFor(0)
+        try {
+            val home = synchronized(backend) { // the stand-in answers nothing until the tabs have changed
+                TestSupport.start(HomeActivity::class.java).also {
+                    val bar = it.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+                    bar.selectedItemId = R.id.wallet; AndroidHost.idleFor(0)
+                    bar.selectedItemId = R.id.bids; AndroidHost.idleFor(0)
+                }
             }
+            assertTrue(home.shows("₹250"))
+            AndroidHost.idleFor(1000)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
         }
-        assertTrue(home.shows("₹250"))
-        AndroidHost.idleFor(1000)
-        Thread.currentThread().uncaughtExceptionHandler = null
         assertEquals(listOf<Throwable>(), crashes)
     }
 
