@@ -18,7 +18,6 @@ import com.lorderel.utilities.AppDelegate
 import com.lorderel.utilities.AppPreference
 import com.lorderel.view_model.GameViewModel
 import com.cyvilia.utilities.Waitting
-import unnamed.CrossingListAdapter
 
 class CrossingActivity : AppCompatActivity() {
 
@@ -47,13 +46,8 @@ class CrossingActivity : AppCompatActivity() {
 
 
         binding.playButton.setOnClickListener {
-            var quantity=0
-            // This counts the list entries, so it equals valueList.size. It stays zero until Add
-            // has produced combinations.
-            for (x in valueList.indices){
-                quantity++
-            }
-            if (quantity==0){
+            // The list stays empty until Add has produced combinations.
+            if (valueList.isEmpty()){
                 AppDelegate.showSnackBarOnError(binding.mainLayout,resources.getString(R.string.please_select_number),this)
             }else{
                 upload()
@@ -105,10 +99,10 @@ class CrossingActivity : AppCompatActivity() {
             for (firstDigitB in B) {
                 // Combine the digits and add them to the list
                 val combination = "$firstDigitA$firstDigitB"
-                var valueArray = CrossingDataModel()
-                valueArray.number = combination
-                valueArray.amount = amount
-                valueList.add(valueArray)
+                val value = CrossingDataModel()
+                value.number = combination
+                value.amount = amount
+                valueList.add(value)
             }
         }
 

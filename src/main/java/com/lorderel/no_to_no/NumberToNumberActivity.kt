@@ -14,7 +14,6 @@ import com.lorderel.utilities.AppDelegate
 import com.lorderel.utilities.AppPreference
 import com.lorderel.view_model.GameViewModel
 import com.cyvilia.utilities.Waitting
-import unnamed.NumberToNuberListAdapter
 
 class NumberToNumberActivity : AppCompatActivity() {
     lateinit var binding: ActivityNumbarToNumberBinding
@@ -41,12 +40,7 @@ class NumberToNumberActivity : AppCompatActivity() {
 
         binding.tvHeader.setText(title)
         binding.playButton.setOnClickListener {
-            var size = 0
-            // This counts the entries, so size always equals valueList.size.
-            for (x in valueList.indices) {
-                size++
-            }
-            if (size == 0) {
+            if (valueList.isEmpty()) {
                 AppDelegate.showSnackBarOnError(
                     binding.mainLayout,
                     resources.getString(R.string.please_select_number),

@@ -1,4 +1,4 @@
-package unnamed
+package com.lorderel.no_to_no
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -6,17 +6,15 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lorderel.croosing.CrossingActivity
-import com.lorderel.crossing.CrossingDataModel
 import com.lorderel.databinding.RowCrossingListBinding
 
 import java.util.ArrayList
 
-class CrossingListAdapter(
+class NumberToNuberListAdapter(
     private val context: Context,
-    private val crossActi: CrossingActivity,
-    private val itemList: ArrayList<CrossingDataModel>
-) : RecyclerView.Adapter<CrossingListAdapter.ViewHolder>() {
+    private val activity: NumberToNumberActivity,
+    private val itemList: ArrayList<NumberToNumberDataModel>
+) : RecyclerView.Adapter<NumberToNuberListAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RowCrossingListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -30,14 +28,14 @@ class CrossingListAdapter(
 
         // Handle close button click to remove the item
         holder.binding.close.setOnClickListener {
-            // The position is captured at bind time; the full refresh in removeItem rebinds every
-            // row, so the captured positions stay current.
+            // Uses the position from the last bind; notifyDataSetChanged rebinds all rows after
+            // each removal, refreshing it.
             removeItem(position)
         }
-        // The total and item count are pushed to the activity on every row bind.
+        // Every bind recomputes the full total, so binding n rows sums the list n times.
         val totalAmount = calculateTotalAmount()
-        crossActi.totalAmount(totalAmount)
-        crossActi.buttonControl(itemList.size)
+        activity.totalAmount(totalAmount)
+        activity.buttonControl(itemList.size)
     }
 
 
@@ -47,23 +45,23 @@ class CrossingListAdapter(
 
     class ViewHolder(val binding: RowCrossingListBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private fun removeItem(position: Int) {
+    fun removeItem(position: Int) {
         /**
-         * Ignores positions outside the list, such as a second tap on an already removed row.
+         * Out-of-range positions are skipped, so a repeated tap on a removed row does nothing.
          */
         if (position >= 0 && position < itemList.size) {
             itemList.removeAt(position)
             notifyDataSetChanged()
-           val totalAmount= calculateTotalAmount()
-            crossActi.totalAmount(totalAmount)
-            crossActi.buttonControl(itemList.size)
+            var totalAmount= calculateTotalAmount()
+            activity.totalAmount(totalAmount)
+            activity.buttonControl(itemList.size)
         }
     }
-    private fun calculateTotalAmount(): Int {
+    fun calculateTotalAmount(): Int {
         var totalAmount = 0
 
         for (item in itemList) {
-            // Each amount must be integer text or toInt() throws; an empty list totals 0.
+            // Amounts like "10" and "25" total 35; non-integer text makes toInt() throw.
             totalAmount += item.amount.toInt()
         }
         return totalAmount

@@ -1,4 +1,4 @@
-package unnamed
+package com.lorderel.croosing
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -6,17 +6,16 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.lorderel.crossing.CrossingDataModel
 import com.lorderel.databinding.RowCrossingListBinding
-import com.lorderel.no_to_no.NumberToNumberActivity
-import com.lorderel.no_to_no.NumberToNumberDataModel
 
 import java.util.ArrayList
 
-class NumberToNuberListAdapter(
+class CrossingListAdapter(
     private val context: Context,
-    private val crossActi: NumberToNumberActivity,
-    private val itemList: ArrayList<NumberToNumberDataModel>
-) : RecyclerView.Adapter<NumberToNuberListAdapter.ViewHolder>() {
+    private val activity: CrossingActivity,
+    private val itemList: ArrayList<CrossingDataModel>
+) : RecyclerView.Adapter<CrossingListAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RowCrossingListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -30,14 +29,14 @@ class NumberToNuberListAdapter(
 
         // Handle close button click to remove the item
         holder.binding.close.setOnClickListener {
-            // Uses the position from the last bind; notifyDataSetChanged rebinds all rows after
-            // each removal, refreshing it.
+            // The position is captured at bind time; the full refresh in removeItem rebinds every
+            // row, so the captured positions stay current.
             removeItem(position)
         }
-        // Every bind recomputes the full total, so binding n rows sums the list n times.
+        // The total and item count are pushed to the activity on every row bind.
         val totalAmount = calculateTotalAmount()
-        crossActi.totalAmount(totalAmount)
-        crossActi.buttonControl(itemList.size)
+        activity.totalAmount(totalAmount)
+        activity.buttonControl(itemList.size)
     }
 
 
@@ -47,23 +46,23 @@ class NumberToNuberListAdapter(
 
     class ViewHolder(val binding: RowCrossingListBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun removeItem(position: Int) {
+    private fun removeItem(position: Int) {
         /**
-         * Out-of-range positions are skipped, so a repeated tap on a removed row does nothing.
+         * Ignores positions outside the list, such as a second tap on an already removed row.
          */
         if (position >= 0 && position < itemList.size) {
             itemList.removeAt(position)
             notifyDataSetChanged()
-            var totalAmount= calculateTotalAmount()
-            crossActi.totalAmount(totalAmount)
-            crossActi.buttonControl(itemList.size)
+           val totalAmount= calculateTotalAmount()
+            activity.totalAmount(totalAmount)
+            activity.buttonControl(itemList.size)
         }
     }
-    fun calculateTotalAmount(): Int {
+    private fun calculateTotalAmount(): Int {
         var totalAmount = 0
 
         for (item in itemList) {
-            // Amounts like "10" and "25" total 35; non-integer text makes toInt() throw.
+            // Each amount must be integer text or toInt() throws; an empty list totals 0.
             totalAmount += item.amount.toInt()
         }
         return totalAmount
