@@ -73,7 +73,7 @@ class ManualActivity : AppCompatActivity() {
         input["game_number"] = bids
         input["bid_type"] = pana
         waitting.show()
-        val handler = if (pana == "single_digit") ManualActivityResponseHandler3(this) else ManualActivityResponseHandler2(this)
+        val handler = ManualBidResponseHandler(this)
         @Suppress("UNCHECKED_CAST")
         GameViewModel(application).addNumber(input).observe(this, ManualActivityObserverAdapter(handler as (Any?) -> Unit))
     }

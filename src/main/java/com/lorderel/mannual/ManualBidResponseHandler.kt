@@ -3,7 +3,7 @@ package com.lorderel.mannual
 import com.lorderel.network.ResponseModel
 import com.lorderel.utilities.AppDelegate
 
-class ManualActivityResponseHandler2(private val activity: ManualActivity) :
+class ManualBidResponseHandler(private val activity: ManualActivity) :
     Function1<ResponseModel<Any>?, Unit> {
     /**
      * The progress dialog is dismissed on every path, including a null response, so the screen is
