@@ -150,8 +150,8 @@ class AddMoneyActivity : AppCompatActivity() {
 
     fun getUpiIdApi() {
 
-        val jsonObject = HashMap<String, Any>()
-        jsonObject["setting_id"] ="6"
+        val param = HashMap<String, Any>()
+        param["setting_id"] ="6"
 
         // Runs on the main thread; await() suspends rather than blocks, so the binding can be
         // touched directly after it. lifecycleScope ends the request with the activity.
@@ -160,7 +160,7 @@ class AddMoneyActivity : AppCompatActivity() {
             try {
 
                 val response =
-                    APIClient.makeRetrofitService().getSettingById(jsonObject)
+                    APIClient.makeRetrofitService().getSettingById(param)
                 val repos: ResponseModel<SettingModel> = response.await()
 
                 if(repos.success)
@@ -170,11 +170,11 @@ class AddMoneyActivity : AppCompatActivity() {
                     // download button stay unset.
                     binding.upiidtxt.setText(repos.params.setting[3].setting_value)
 
-                    val getQrUpiid=repos.params.setting[3].setting_value
+                    val qrUpiId=repos.params.setting[3].setting_value
 
                     // Generate the QR code bitmap
                     qrCodeBitmap =
-                        generateQRCode("upi://pay?pa=$getQrUpiid&pn=demomerchant&mc=0000&mode=02&purpose=00")
+                        generateQRCode("upi://pay?pa=$qrUpiId&pn=demomerchant&mc=0000&mode=02&purpose=00")
                     // Display the QR code in the ImageView
                     binding.qrImage.setImageBitmap(qrCodeBitmap)
                     // The download listener is attached only after a successful fetch, so tapping

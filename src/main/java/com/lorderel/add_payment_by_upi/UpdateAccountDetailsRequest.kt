@@ -5,8 +5,7 @@ import com.lorderel.utilities.AppDelegate
 
 suspend fun updateAccountDetailsRequest(map: java.util.HashMap<String, Any>, activity: AccountDetailsActivity) {
     try {
-        val requested = APIClient.makeRetrofitService().updateaccountdetails(map)
-        val response = requested.await()
+        val response = APIClient.makeRetrofitService().updateaccountdetails(map).await()
         if (response.success) {
             activity.waitting.dismiss()
             AppDelegate.showSnackBarOnSuccess(activity.binding.mainLayout, response.msg, activity)

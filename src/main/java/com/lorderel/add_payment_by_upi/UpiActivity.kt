@@ -18,7 +18,6 @@ import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.lorderel.R
 import com.lorderel.databinding.ActivityUpiBinding
-import com.lorderel.login.SettingModel
 import com.lorderel.network.APIClient
 import com.lorderel.network.ResponseModel
 import com.lorderel.utilities.AppDelegate
@@ -147,15 +146,14 @@ class UpiActivity : AppCompatActivity() {
             Account_Holder_Name=resources.getString(R.string.app_name)
         }
         My_Random_Refrence_number = getRandomString(14)
-        val withrawAmount = binding.amountField.text.toString().trim()
+        val amount = binding.amountField.text.toString().trim()
         val upiPayIntent = Intent(Intent.ACTION_VIEW)
-        val uriparse = getUpiPaymentUri(
+        upiPayIntent.data = getUpiPaymentUri(
             Account_Holder_Name,
             upiId,
             "Paying to $Account_Holder_Name",
-            withrawAmount,
+            amount,
             My_Random_Refrence_number)
-        upiPayIntent.data = Uri.parse(uriparse.toString())
         // will always show a dialog to user to choose an app
         val chooser = Intent.createChooser(upiPayIntent, "Pay with")
         if (chooser.resolveActivity(packageManager) != null) {
@@ -196,19 +194,19 @@ class UpiActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val resultStatus = data?.getStringExtra("Status").toString()
-        val respnse = data?.extras?.toString() ?: ""
-        println("////$respnse")
-        if (respnse.isBlank()) {
+        val response = data?.extras?.toString() ?: ""
+        println("////$response")
+        if (response.isBlank()) {
 
-            val snack2 =
+            val snackbar =
                 Snackbar.make(findViewById(android.R.id.content), "Payment Failed!", Snackbar.LENGTH_LONG)
-            val view = snack2.view
+            val view = snackbar.view
             val params = view.layoutParams as FrameLayout.LayoutParams
             params.gravity = Gravity.TOP or Gravity.CENTER
 
             view.layoutParams = params
-            snack2.setBackgroundTint(Color.RED)
-            snack2.show()
+            snackbar.setBackgroundTint(Color.RED)
+            snackbar.show()
 
         }
 
@@ -219,39 +217,35 @@ class UpiActivity : AppCompatActivity() {
             }
 
             "Failure"  , "Failed" ,"FAILURE" ->{
-                val snack2 =
+                val snackbar =
                     Snackbar.make(findViewById(android.R.id.content), "Payment Failed", Snackbar.LENGTH_LONG)
-                val view = snack2.view
+                val view = snackbar.view
                 val params = view.layoutParams as FrameLayout.LayoutParams
                 params.gravity = Gravity.TOP or Gravity.CENTER
 
                 view.layoutParams = params
-                snack2.setBackgroundTint(Color.RED)
-                snack2.show()
+                snackbar.setBackgroundTint(Color.RED)
+                snackbar.show()
                 return
             }
 
             else ->{
-                val snack2 =
+                val snackbar =
                     Snackbar.make(findViewById(android.R.id.content), "Something went wrong contact admin!", Snackbar.LENGTH_LONG)
-                val view = snack2.view
+                val view = snackbar.view
                 val params = view.layoutParams as FrameLayout.LayoutParams
                 params.gravity = Gravity.TOP or Gravity.CENTER
 
                 view.layoutParams = params
-                snack2.setBackgroundTint(Color.GRAY)
-                snack2.show()
+                snackbar.setBackgroundTint(Color.GRAY)
+                snackbar.show()
                 return
             }
         }
 
-        if(requestCode == Other_REQUEST_CODE){
-
-            if (requestCode == Other_REQUEST_CODE) {
-                updateImg()
-                Snackbar.make(findViewById(android.R.id.content), "Payment Done", Snackbar.LENGTH_LONG).show()
-            }
-
+        if (requestCode == Other_REQUEST_CODE) {
+            updateImg()
+            Snackbar.make(findViewById(android.R.id.content), "Payment Done", Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -265,7 +259,7 @@ class UpiActivity : AppCompatActivity() {
                 val response = APIClient.makeRetrofitService().getSettingById(param).await()
                 if (response.success) {
                     waitting.dismiss()
-                    val settingModel = response.params as SettingModel
+                    val settingModel = response.params
                     upiId = settingModel.setting[3].setting_value
                     println(upiId)
 

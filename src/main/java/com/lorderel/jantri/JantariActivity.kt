@@ -23,7 +23,7 @@ class JantariActivity : AppCompatActivity() {
     var totalLeftAmount = 0
     var totalRightAmount = 0
     var allTotalAmount = 0
-    val courseList: ArrayList<String> = ArrayList()
+    val jodiList: ArrayList<String> = ArrayList()
     val openList: ArrayList<String> = ArrayList()
     val closeList: ArrayList<String> = ArrayList()
     var temppointlist: MutableList<String> = ArrayList()
@@ -208,23 +208,23 @@ class JantariActivity : AppCompatActivity() {
         }
     }
     /**
-     * courseList holds 01 to 99 and then 00, which is 100 entries. openList and closeList each
+     * jodiList holds 01 to 99 and then 00, which is 100 entries. openList and closeList each
      * hold 1 to 9 and then 0.
      */
     private fun initValues(){
-        courseList.add("01")
-        courseList.add("02")
-        courseList.add("03")
-        courseList.add("04")
-        courseList.add("05")
-        courseList.add("06")
-        courseList.add("07")
-        courseList.add("08")
-        courseList.add("09")
+        jodiList.add("01")
+        jodiList.add("02")
+        jodiList.add("03")
+        jodiList.add("04")
+        jodiList.add("05")
+        jodiList.add("06")
+        jodiList.add("07")
+        jodiList.add("08")
+        jodiList.add("09")
         for (i in 10 until 100) {
-            courseList.add(i.toString())
+            jodiList.add(i.toString())
         }
-        courseList.add("00")
+        jodiList.add("00")
         openList.add("1")
         openList.add("2")
         openList.add("3")
@@ -247,15 +247,15 @@ class JantariActivity : AppCompatActivity() {
         closeList.add("9")
         closeList.add("0")
         val spanCount = 3
-        val linearLayoutManager = GridLayoutManager(this, spanCount)
+        val gridLayoutManager = GridLayoutManager(this, spanCount)
         val spanSizeLookup: GridLayoutManager.SpanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // courseList has 100 items and 100 % 3 = 1, so only position 99 ("00") is in
+                    // jodiList has 100 items and 100 % 3 = 1, so only position 99 ("00") is in
                     // the incomplete last row. It gets all 3 spans and sits alone across the full
                     // width.
-                    return if (position >= courseList.size - courseList.size % spanCount) { // items of the last, incomplete row
-                        when (courseList.size % spanCount) {
+                    return if (position >= jodiList.size - jodiList.size % spanCount) { // items of the last, incomplete row
+                        when (jodiList.size % spanCount) {
                             1 -> 3
                             2 -> 2
                             else -> 1
@@ -263,14 +263,14 @@ class JantariActivity : AppCompatActivity() {
                     } else 1 // each of the item will take up 1 span out over the 3 span (width)
                 }
             }
-        linearLayoutManager.spanSizeLookup = spanSizeLookup
-        val adapter = JantriAdapter(courseList,this@JantariActivity)
-        binding.idGVcourses.layoutManager = linearLayoutManager
+        gridLayoutManager.spanSizeLookup = spanSizeLookup
+        val adapter = JantriAdapter(jodiList,this@JantariActivity)
+        binding.idGVcourses.layoutManager = gridLayoutManager
         binding.idGVcourses.adapter = adapter
 
 
         val spanCount2 = 3
-        val linearLayoutManager2 = GridLayoutManager(this, spanCount2)
+        val gridLayoutManager2 = GridLayoutManager(this, spanCount2)
         val spanSizeLookup2: GridLayoutManager.SpanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -285,13 +285,13 @@ class JantariActivity : AppCompatActivity() {
                     } else 1 // each of the item will take up 1 span out over the 3 span (width)
                 }
             }
-        linearLayoutManager2.spanSizeLookup = spanSizeLookup2
+        gridLayoutManager2.spanSizeLookup = spanSizeLookup2
         val openAdapter = JantaryOpenAdapter(openList,this@JantariActivity)
-        binding.idopna.layoutManager = linearLayoutManager2
+        binding.idopna.layoutManager = gridLayoutManager2
         binding.idopna.adapter = openAdapter
 
         val spanCount3 = 3
-        val linearLayoutManager3 = GridLayoutManager(this, spanCount3)
+        val gridLayoutManager3 = GridLayoutManager(this, spanCount3)
         val spanSizeLookup3: GridLayoutManager.SpanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -306,16 +306,16 @@ class JantariActivity : AppCompatActivity() {
                     } else 1 // each of the item will take up 1 span out over the 3 span (width)
                 }
             }
-        linearLayoutManager3.spanSizeLookup = spanSizeLookup3
+        gridLayoutManager3.spanSizeLookup = spanSizeLookup3
         val closeAdapter = JantaryCloseAdapter(closeList,this@JantariActivity)
-        binding.idcloase.layoutManager = linearLayoutManager3
+        binding.idcloase.layoutManager = gridLayoutManager3
         binding.idcloase.adapter = closeAdapter
     }
     /**
      * Each session keeps three parallel lists (digit, amount, type), and they must stay
      * index-aligned. calculateAmt and the submit loops read amounts by the digit's index.
      */
-    fun callMe(s : CharSequence, ids :String, sessionType:String) {
+    fun updateBid(s : CharSequence, ids :String, sessionType:String) {
         when (sessionType) {
             "Jodi Digit" -> {
                 // An existing digit is removed from all three lists and re-inserted at the same

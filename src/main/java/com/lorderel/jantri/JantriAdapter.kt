@@ -9,7 +9,7 @@ import com.lorderel.databinding.GridItemBinding
 
 /**
  * The 100-number jodi grid: each number with an amount field; every edit of an amount goes to
- * JantariActivity.callMe with this grid's session type.
+ * JantariActivity.updateBid with this grid's session type.
  */
 open class JantriAdapter(
     private val list: List<String>,
@@ -31,7 +31,7 @@ open class JantriAdapter(
                 override fun afterTextChanged(s: Editable?) {
                     if (isBinding) return
                     amounts[number] = s.toString()
-                    activity.callMe(s.toString(), number, sessionType)
+                    activity.updateBid(s.toString(), number, sessionType)
                 }
             })
         }

@@ -33,7 +33,7 @@ class UploadPaymentImageActivity : AppCompatActivity() {
 
    private fun updateImg() {
     }
-    private fun setProfileImage(resultUri: Uri) {
+    private fun setPaymentImage(resultUri: Uri) {
         try {
             // ImageDecoder exists only from API 28, so older devices decode through the deprecated
             // MediaStore call instead.
@@ -67,7 +67,7 @@ class UploadPaymentImageActivity : AppCompatActivity() {
                 // chooseImg is hidden after a pick, and shown again only if the image can't be
                 // decoded.
                 binding.chooseImg.visibility= View.GONE
-                setProfileImage(uri)
+                setPaymentImage(uri)
             }
             ImagePicker.RESULT_ERROR -> {
                 AppDelegate.showToast(this, ImagePicker.getError(data))
