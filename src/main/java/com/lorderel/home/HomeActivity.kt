@@ -27,7 +27,7 @@ import com.lorderel.add_payment_by_upi.AccountDetailsActivity
 import com.lorderel.add_payment_by_upi.WithdrawviaAccountActivity
 import com.lorderel.databinding.ActivityHomeBinding
 import com.lorderel.login.StatusActivity
-import com.lorderel.model.WithdrwalmethdModel
+import com.lorderel.model.WithdrawalMethodModel
 import com.lorderel.network.APIClient
 import com.lorderel.screens.FeedbackAddActivity
 import com.lorderel.screens.GameRateActivity
@@ -518,7 +518,7 @@ class HomeActivity : AppCompatActivity() {
                 var response = APIClient.makeRetrofitService().withdrawmethod().await()
 
                 if (response.success) {
-                    val extraDetailsModel: WithdrwalmethdModel = response.params
+                    val extraDetailsModel: WithdrawalMethodModel = response.params
                     val getMethod = extraDetailsModel.setting.setting_value
 
                     AppPreference.savePreference(this@HomeActivity, "method", getMethod)

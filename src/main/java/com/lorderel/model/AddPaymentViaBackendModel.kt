@@ -5,12 +5,12 @@ package com.lorderel.model
  * checks.
  */
 class AddPaymentViaBackendModel {
-  var returnvalue:retrunmodel = retrunmodel()
+  var returnvalue:returnmodel = returnmodel()
     var payment:paymentmodel=paymentmodel()
     /**
      * Every field here starts as an empty string.
      */
-    class retrunmodel{
+    class returnmodel{
         var invoice_no:String=""
         var order_no:String=""
         var status:String=""

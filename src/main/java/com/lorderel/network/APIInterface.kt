@@ -21,7 +21,7 @@ import com.lorderel.model.SignUpModel
 import com.lorderel.model.SubGameModel
 import com.lorderel.model.WebPageModel
 import com.lorderel.model.WithdrawHistoryModel
-import com.lorderel.model.WithdrwalmethdModel
+import com.lorderel.model.WithdrawalMethodModel
 import com.lorderel.model.getExtraDetailsModel
 import com.lorderel.model.getPaymentSetting
 import java.util.ArrayList
@@ -86,8 +86,8 @@ interface APIInterface {
     @Multipart
     @POST(APIConstants.SEND_API)
     fun sendChatMessage(
-        @Part("user_id") userId: okhttp3.RequestBody,
-        @Part("message") message: okhttp3.RequestBody,
+        @Part("user_id") userId: RequestBody,
+        @Part("message") message: RequestBody,
         @Part file: MultipartBody.Part? = null // null if no file
     ): Deferred<ResponseModel<Any>>
 
@@ -172,7 +172,7 @@ interface APIInterface {
      * Retrofit sends this POST with an empty request body.
      */
     @POST(APIConstants.WITHDRAW_METHOD)
-    fun withdrawmethod (): Deferred<ResponseModel<WithdrwalmethdModel>>
+    fun withdrawmethod (): Deferred<ResponseModel<WithdrawalMethodModel>>
 
     @POST(APIConstants.UPDATE_ACCOUNT_DETAILS)
     fun updateaccountdetails (@Body params: HashMap<String, Any>): Deferred<ResponseModel<AccountDetailsModel>>

@@ -20,7 +20,7 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
      * Each field holds only the LiveData from the latest call. Observers of an earlier LiveData
      * never see later results, so callers must observe the returned value.
      */
-    private lateinit var fcmToken: MutableLiveData<ResponseModel<Any>>
+    private lateinit var fcmTokenResponseModel: MutableLiveData<ResponseModel<Any>>
     private lateinit var subGameListResponseModel: MutableLiveData<ResponseModel<ArrayList<SubGameModel>>>
     private lateinit var otherSubGameListResponseModel: MutableLiveData<ResponseModel<ArrayList<OtherSubGameModel>>>
     private lateinit var myAppliedGameListResponseModel: MutableLiveData<ResponseModel<ArrayList<MyAppliedGameModel>>>
@@ -60,7 +60,7 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun fcmToken(map: HashMap<String, Any>): MutableLiveData<ResponseModel<Any>>{
-        fcmToken= webServiceRepository.fcmToken(map)
-        return fcmToken
+        fcmTokenResponseModel= webServiceRepository.fcmToken(map)
+        return fcmTokenResponseModel
     }
 }

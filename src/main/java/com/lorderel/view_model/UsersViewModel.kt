@@ -55,10 +55,10 @@ class UsersViewModel(application: Application) : AndroidViewModel(application) {
     private lateinit var updateProfileResponseModel: MutableLiveData<ResponseModel<ProfileModel>>
     private lateinit var subgameListResponseModel: MutableLiveData<ResponseModel<ArrayList<SubGameModel>>>
     private lateinit var addFeedbackResponseModel: MutableLiveData<ResponseModel<Any>>
-    private lateinit var addAmountResponseModel: MutableLiveData<ResponseModel<Any>>
+    private lateinit var addPaymentResponseModel: MutableLiveData<ResponseModel<Any>>
     private lateinit var uploadScreenShotResponseModel: MutableLiveData<ResponseModel<Any>>
-    private lateinit var profileImage: MutableLiveData<ResponseModel<Any>>
-    private lateinit var withdrawHistoryModel: MutableLiveData<ResponseModel<ArrayList<WithdrawHistoryModel>>>
+    private lateinit var profileImageResponseModel: MutableLiveData<ResponseModel<Any>>
+    private lateinit var withdrawListResponseModel: MutableLiveData<ResponseModel<ArrayList<WithdrawHistoryModel>>>
 
     /**
      * No key is added, checked or removed here. An empty map or a missing key reaches the
@@ -143,8 +143,8 @@ class UsersViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun addPayment(map: HashMap<String, Any>): MutableLiveData<ResponseModel<Any>> {
-        addAmountResponseModel = webServiceRepository.addPayment(map)
-        return addAmountResponseModel
+        addPaymentResponseModel = webServiceRepository.addPayment(map)
+        return addPaymentResponseModel
     }
 
     /**
@@ -170,15 +170,15 @@ class UsersViewModel(application: Application) : AndroidViewModel(application) {
      * ResponseModel<Any> rather than ProfileModel.
      */
     fun profileImage(map: RequestBody): MutableLiveData<ResponseModel<Any>> {
-        profileImage = webServiceRepository.profile(map)
-        return profileImage
+        profileImageResponseModel = webServiceRepository.profile(map)
+        return profileImageResponseModel
     }
     /**
      * The result is stored in its own field, separate from the payment-history fields, so the two
      * lists never overwrite each other.
      */
     fun withdrawList(map: HashMap<String, Any>): MutableLiveData<ResponseModel<ArrayList<WithdrawHistoryModel>>> {
-        withdrawHistoryModel = webServiceRepository.withdrawHistory(map)
-        return withdrawHistoryModel
+        withdrawListResponseModel = webServiceRepository.withdrawHistory(map)
+        return withdrawListResponseModel
     }
 }

@@ -9,14 +9,14 @@ import com.lorderel.network.WebServiceRepository
 
 class WebPageViewModel(application: Application) : AndroidViewModel(application) {
     private val webServiceRepository = WebServiceRepository(application)
-    private lateinit var addNumberResponseModel: MutableLiveData<ResponseModel<WebPageModel>>
+    private lateinit var pageResponseModel: MutableLiveData<ResponseModel<WebPageModel>>
 
     /**
      * The page string is passed unchanged to helpPage. Each call starts a new request and replaces
      * the stored LiveData.
      */
     fun page(page: String): MutableLiveData<ResponseModel<WebPageModel>> {
-        addNumberResponseModel = webServiceRepository.helpPage(page)
-        return addNumberResponseModel
+        pageResponseModel = webServiceRepository.helpPage(page)
+        return pageResponseModel
     }
 }

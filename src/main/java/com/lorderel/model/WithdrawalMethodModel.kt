@@ -1,10 +1,10 @@
 package com.lorderel.model
 
-class WithdrwalmethdModel {
+class WithdrawalMethodModel {
     var setting:withdrawmodel = withdrawmodel()
 
     /**
-     * Nested rather than inner, so it can be built without a WithdrwalmethdModel instance.
+     * Nested rather than inner, so it can be built without a WithdrawalMethodModel instance.
      */
     class withdrawmodel {
         var setting_key: String = ""
