@@ -69,8 +69,7 @@ class SplashActivity : AppCompatActivity() {
         val params: HashMap<String, Any> = HashMap()
         params["user_id"] =
             AppPreference.getPreferenceValueByKey(this, "user_id")!!
-        val mApplication = application
-        usersViewModel = UsersViewModel(mApplication)
+        usersViewModel = UsersViewModel(application)
         val responseModel: MutableLiveData<ResponseModel<ProfileModel>> = usersViewModel!!.profile(params)
         responseModel.observe(this) { it: ResponseModel<ProfileModel>? ->
             if (it != null) {

@@ -65,12 +65,10 @@ class Waitting {
 
     fun dismiss(){
         if(dialog != null){
-            if(dialog != null){
-                try {
-                    dialog!!.dismiss()
-                }catch (e:java.lang.Exception){
-                    e.printStackTrace()
-                }
+            try {
+                dialog!!.dismiss()
+            }catch (e:java.lang.Exception){
+                e.printStackTrace()
             }
         }
     }

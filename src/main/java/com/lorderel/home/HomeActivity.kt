@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
-import android.widget.Button
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
@@ -347,13 +346,13 @@ class HomeActivity : AppCompatActivity() {
 
 
     private fun getlayoutApi() {
-        val jsonObject = HashMap<String, Any>()
-        jsonObject["setting_id"] = "6"
+        val param = HashMap<String, Any>()
+        param["setting_id"] = "6"
 
         // This runs on Main so requestLayout can touch views after its request completes, and ends
         // with the activity.
         lifecycleScope.launch(Dispatchers.Main) {
-            this@HomeActivity.requestLayout(jsonObject)
+            this@HomeActivity.requestLayout(param)
         }
     }
 
@@ -440,19 +439,19 @@ class HomeActivity : AppCompatActivity() {
 
         // getButton returns the dialog's buttons only after show(), so the colours are applied
         // here rather than on the builder.
-        val negativeButton = confirmationDialog.getButton(AlertDialog.BUTTON_NEGATIVE) as Button
-        val positiveButton = confirmationDialog.getButton(AlertDialog.BUTTON_POSITIVE) as Button
+        val negativeButton = confirmationDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        val positiveButton = confirmationDialog.getButton(AlertDialog.BUTTON_POSITIVE)
         negativeButton.setTextColor(resources.getColor(R.color.black))
         positiveButton.setTextColor(resources.getColor(R.color.color_FB6E02))
     }
 
     private fun getSettingByID() {
 
-        val jsonObject = HashMap<String, Any>()
-        jsonObject["setting_id"] = "10"
+        val param = HashMap<String, Any>()
+        param["setting_id"] = "10"
         // This runs on Main, as in getlayoutApi().
         GlobalScope.launch(Dispatchers.Main) {
-            requestSettingById(jsonObject)
+            requestSettingById(param)
         }
 
     }
@@ -481,8 +480,8 @@ class HomeActivity : AppCompatActivity() {
             .show()
 
         // As in logout(), the buttons exist only once show() has run.
-        val negativeButton = confirmationDialog.getButton(AlertDialog.BUTTON_NEGATIVE) as Button
-        val positiveButton = confirmationDialog.getButton(AlertDialog.BUTTON_POSITIVE) as Button
+        val negativeButton = confirmationDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        val positiveButton = confirmationDialog.getButton(AlertDialog.BUTTON_POSITIVE)
         negativeButton.setTextColor(resources.getColor(R.color.black))
         positiveButton.setTextColor(resources.getColor(R.color.color_FB6E02))
 
@@ -518,8 +517,8 @@ class HomeActivity : AppCompatActivity() {
                 var response = APIClient.makeRetrofitService().withdrawmethod().await()
 
                 if (response.success) {
-                    val extraDetailsModel: WithdrawalMethodModel = response.params
-                    val getMethod = extraDetailsModel.setting.setting_value
+                    val withdrawalMethodModel: WithdrawalMethodModel = response.params
+                    val getMethod = withdrawalMethodModel.setting.setting_value
 
                     AppPreference.savePreference(this@HomeActivity, "method", getMethod)
 

@@ -2,7 +2,6 @@ package com.lorderel.login
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.lorderel.R
@@ -84,12 +83,12 @@ class LoginScreenActivity : AppCompatActivity() {
                 .trim().length < 10
         ) {
             AppDelegate.showSnackBarOnError(
-                binding.userIdText as View,
+                binding.userIdText,
                 getString(R.string.please_enter_valid_mobile_number)
                 , this
             )
         } else if (binding.passwordText.text.toString().trim() == "") {
-            AppDelegate.showSnackBarOnError(binding.passwordText as View, getString(R.string.enter_pass), this)
+            AppDelegate.showSnackBarOnError(binding.passwordText, getString(R.string.enter_pass), this)
         } else {
             // The dialog is dismissed by loginviaotp's observer on every response, including a
             // null one.
@@ -204,7 +203,7 @@ class LoginScreenActivity : AppCompatActivity() {
                 } else {
 
                     // A toast with the same message was already shown above.
-                    AppDelegate.showSnackBarOnError(binding.userIdText as View, it.msg, this)
+                    AppDelegate.showSnackBarOnError(binding.userIdText, it.msg, this)
                     // Exact text match on the server message. Any change in wording skips this
                     // redirect.
                     if (it.msg == "Please verify your mobile number") {

@@ -82,7 +82,6 @@ class SignUpActivity : AppCompatActivity() {
     }
 
     private fun signUp() {
-        val application = application
         // These are rebuilt on every tap. Each accepted tap also adds another observer, bound to
         // this activity's lifecycle.
         usersViewModel = UsersViewModel(application = application)
@@ -124,8 +123,8 @@ class SignUpActivity : AppCompatActivity() {
             map.put("password", binding.passwordText.text.toString().trim())
             map.put("confirm_password", "")
 
-            val Response = usersViewModel.signUp(map)
-            Response.observe(this) {
+            val response = usersViewModel.signUp(map)
+            response.observe(this) {
                 println(" response =============== " + Gson().toJson(it))
                 if (it != null) {
                     // The dialog is dismissed on both the null and non-null paths so it never
@@ -159,9 +158,9 @@ class SignUpActivity : AppCompatActivity() {
         val map: HashMap<String, Any> = HashMap()
         map.put("mobile", mobile)
         map.put("password", password)
-        val Response = usersViewModel.login(map)
+        val response = usersViewModel.login(map)
 
-        Response.observe(this) {
+        response.observe(this) {
             if (it != null) {
                 waitting.dismiss()
                 AppDelegate.showToast(this, it.msg)

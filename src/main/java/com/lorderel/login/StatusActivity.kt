@@ -129,9 +129,9 @@ private lateinit var waitting: Waitting
                     // Until this arrives, or if the request or indexing throws and is shown
                     // below, both stay empty and the buttons open an empty chat or dial pad.
                     whatappno =
-                        (response.params as SettingModel).setting[0].setting_value
+                        response.params.setting[0].setting_value
                     callNo =
-                        (response.params as SettingModel).setting[1].setting_value
+                        response.params.setting[1].setting_value
 
                 }
             } catch (e: Exception) {
