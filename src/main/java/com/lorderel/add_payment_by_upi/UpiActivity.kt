@@ -118,10 +118,10 @@ class UpiActivity : AppCompatActivity() {
 
         if (bitmap != null) {
             val filePath = AppDelegate.saveImage(this, bitmap!!)
-            val profilePic = File(filePath)
-            val reqFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), profilePic)
+            val screenshot = File(filePath)
+            val reqFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), screenshot)
             val body: MultipartBody.Part =
-                MultipartBody.Part.createFormData("screenshot", profilePic.name, reqFile)
+                MultipartBody.Part.createFormData("screenshot", screenshot.name, reqFile)
             builder.addPart(body)
         }
         val requestBody: MultipartBody = builder.build()
