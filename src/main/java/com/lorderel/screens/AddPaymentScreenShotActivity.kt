@@ -96,10 +96,10 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
        // without a file.
        bitmap?.let {
            val filePath = AppDelegate.saveImage(this, it)
-           val profilePic = File(filePath)
-           val reqFile = profilePic.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-           val body12 = MultipartBody.Part.createFormData("screenshot", profilePic.name, reqFile)
-           builder.addPart(body12)
+           val screenshot = File(filePath)
+           val reqFile = screenshot.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+           val body = MultipartBody.Part.createFormData("screenshot", screenshot.name, reqFile)
+           builder.addPart(body)
        }
        val requestBody = builder.build()
        waitting.show()
@@ -119,7 +119,7 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
        })
     }
 
-    private fun setProfileImage(resultUri: Uri) {
+    private fun setPaymentImage(resultUri: Uri) {
         try {
             bitmap = if (Build.VERSION.SDK_INT < 28) {
                 MediaStore.Images.Media.getBitmap(
@@ -147,7 +147,7 @@ class AddPaymentScreenShotActivity : AppCompatActivity() {
                 binding.setImage.visibility= View.VISIBLE
                 // This overwrites the QR image that getUpiIdApi may have put in the same setImage
                 // view.
-                setProfileImage(uri)
+                setPaymentImage(uri)
             }
             ImagePicker.RESULT_ERROR -> {
                 AppDelegate.showToast(this, ImagePicker.getError(data))

@@ -64,7 +64,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
     private fun init() {
         usersViewModel = UsersViewModel(Application())
         getSettingByID()
-        getSettingByMinimum()
+        getTelegramLink()
         getlayoutApi()
         binding.header.ivMenu.setOnClickListener(this)
         binding.header.ivWallet.setOnClickListener(this)
@@ -304,12 +304,12 @@ class HomeFragment : Fragment(),View.OnClickListener {
             requestSettingById(param)
         }
     }
-    private fun getSettingByMinimum() {
+    private fun getTelegramLink() {
         val param = HashMap<String, Any>().apply {
             put("setting_id", "6")
         }
         GlobalScope.launch(Dispatchers.Main) {
-            requestSettingByMinimum(param)
+            requestTelegramLink(param)
         }
     }
 

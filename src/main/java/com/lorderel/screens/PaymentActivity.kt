@@ -52,13 +52,13 @@ class PaymentActivity : AppCompatActivity() {
 
     private fun showHistory() {
         waitting.show()
-        val map1: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // A stored "user_id" is required here; if it is absent, the !! throws before any request
         // is made.
         val userId = AppPreference.getPreferenceValueByKey(this, "user_id")!!
-        map1["user_id"] = userId
+        map["user_id"] = userId
 
-        val responseModelLiveData = usersViewModel.paymentHistory(map1)
+        val responseModelLiveData = usersViewModel.paymentHistory(map)
 
         responseModelLiveData.observe(this) { response ->
             if (response != null) {
@@ -90,13 +90,13 @@ class PaymentActivity : AppCompatActivity() {
 
     private fun getWalletAmount() {
 
-        val map1: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         val userId = AppPreference.getPreferenceValueByKey(this, "user_id")!!
-        map1["user_id"] = userId
+        map["user_id"] = userId
 
         usersViewModel = UsersViewModel(Application())
         val responseModelLiveData: MutableLiveData<ResponseModel<ProfileModel>> =
-            usersViewModel.profile(map1)
+            usersViewModel.profile(map)
         responseModelLiveData.observe(this) { response: ResponseModel<ProfileModel>? ->
             if (response != null) {
                 if (response.success) {

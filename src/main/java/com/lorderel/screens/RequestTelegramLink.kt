@@ -2,7 +2,7 @@ package com.lorderel.screens
 
 import com.lorderel.network.APIClient
 
-internal suspend fun HomeFragment.requestSettingByMinimum(param: HashMap<String, Any>) {
+internal suspend fun HomeFragment.requestTelegramLink(param: HashMap<String, Any>) {
     try {
         val response = APIClient.makeRetrofitService().getSettingById(param).await()
         if (response.success) {
