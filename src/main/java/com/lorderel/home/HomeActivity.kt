@@ -100,7 +100,7 @@ class HomeActivity : AppCompatActivity() {
                 }
 
                 R.id.chat -> {
-                    whatsappopen()
+                    chatopen()
                 }
 
             }
@@ -225,15 +225,6 @@ class HomeActivity : AppCompatActivity() {
             )
         }
 
-        binding.rightDrawer.refundPolicyLayout.setOnClickListener {
-            closeDrawer()
-            startActivity(
-                Intent(this, WebPageActivity::class.java)
-                    .putExtra("title", resources.getString(R.string.refund_policy))
-                    .putExtra("page", "4")
-            )
-        }
-
 
         binding.rightDrawer.myWiningGameLayout.setOnClickListener {
             closeDrawer()
@@ -292,8 +283,6 @@ class HomeActivity : AppCompatActivity() {
 
     private fun chartopen() {
 
-        AppPreference.getPreferenceValueByKey(this@HomeActivity, "charturl")
-
         // The "title" extra carries the chart URL, not a heading. "page" = "url" and the "chart"
         // flag go with it.
         startActivity(
@@ -306,7 +295,7 @@ class HomeActivity : AppCompatActivity() {
 
     }
 
-    private fun whatsappopen() {
+    private fun chatopen() {
 
 
         startActivity(Intent(this@HomeActivity, Chat_Screen_Activity::class.java))
