@@ -125,8 +125,8 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
             if (it != null) {
                 waitting.dismiss()
                 if (it.success) {
-                    binding.tvWalletAmount.text = "₹  "  + it.params!!.userdata.wallet_amount
-                    walletamt = it.params!!.userdata.wallet_amount
+                    binding.tvWalletAmount.text = "₹  "  + it.params.userdata.wallet_amount
+                    walletamt = it.params.userdata.wallet_amount
                 }
             } else {
                 waitting.dismiss()
@@ -144,11 +144,11 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
             try {
                 val response = APIClient.makeRetrofitService().getpaymentinfo(map).await()
                 waitting.dismiss()
-                if (response!!.success) {
+                if (response.success) {
                     waitting.dismiss()
                     // A null or empty account number counts as no bank details, which redirects to
                     // AccountDetailsActivity.
-                    if (response!!.params!!.account_no != null && response!!.params!!.account_no.length > 0) {
+                    if (response.params.account_no != null && response.params.account_no.length > 0) {
                         waitting.dismiss()
 
                         // This stores the account id for later use as account_id in
@@ -156,15 +156,15 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
                         AppPreference.savePreference(
                             this@WithdrawviaAccountActivity,
                             "account_id",
-                            response.params!!.id
+                            response.params.id
                         )
 
                         val accountDetails = """
-                        Account Name: ${response.params!!.account_holder_name}
-                        Account No: ${response.params!!.account_no}
-                        Bank Name: ${response.params!!.bank_name}
-                        IFSC Code: ${response.params!!.ifc_code}
-                        Branch Name: ${response.params!!.branch_name}
+                        Account Name: ${response.params.account_holder_name}
+                        Account No: ${response.params.account_no}
+                        Bank Name: ${response.params.bank_name}
+                        IFSC Code: ${response.params.ifc_code}
+                        Branch Name: ${response.params.branch_name}
                     """.trimIndent()
 
                         binding.accountdetails.text = accountDetails
@@ -203,16 +203,16 @@ class WithdrawviaAccountActivity : AppCompatActivity() {
                 // labels are not updated.
                 if (response != null && response.success) {
                     // Access setting_value if needed
-                    val value = response.params!!.setting[0].setting_value
+                    val value = response.params.setting[0].setting_value
 
                     // Parse minimum withdraw amount
-                    val withdrawSetting = response.params!!.setting.find { it.setting_key.contains("Minimum Withdraw", ignoreCase = true) }
+                    val withdrawSetting = response.params.setting.find { it.setting_key.contains("Minimum Withdraw", ignoreCase = true) }
                     // A missing key or a non-numeric value falls back to 100, so "abc" gives 100
                     // and "250" gives 250.
                     minWithdrawAmount = withdrawSetting?.setting_value?.toIntOrNull() ?: 100 // Default if null
 
                     // Parse minimum deposit amount
-                    val depositSetting = response.params!!.setting.find { it.setting_key.contains("Minimum Deposit", ignoreCase = true) }
+                    val depositSetting = response.params.setting.find { it.setting_key.contains("Minimum Deposit", ignoreCase = true) }
                     minDepositAmount = depositSetting?.setting_value?.toIntOrNull() ?: 100 // Default if null
 
 
